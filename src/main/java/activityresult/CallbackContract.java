@@ -1,0 +1,16 @@
+package activityresult;
+
+import resultcontract.ActivityResultContract;
+
+/**
+ * Pairs a result callback with the contract that parses its result.
+ */
+public final class CallbackContract {
+   public final ActivityResultCallback callback;
+   public final ActivityResultContract contract;
+
+   public CallbackContract(androidx.fragment.app.c_2 callback, ActivityResultContract contract) {
+      this.callback = callback;
+      this.contract = contract;
+   }
+}

@@ -1,0 +1,39 @@
+package app.ads;
+
+import android.util.Log;
+
+import java.util.Date;
+
+import k6.m_2;
+import l6.d_2;
+import app.ads3.pa_2;
+
+/**
+ * Load callback for the app-open ad: h stores the loaded ad and f handles a failed load.
+ */
+public final class AppOpenLoadCallback extends d_2 {
+    public final AppOpenAdController controller;
+
+    public AppOpenLoadCallback(AppOpenAdController controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public final void h(Object obj) {
+        // Clearing isLoading lets loadAd request again. loadTime starts the four-hour window that
+        // isAdAvailable checks.
+        pa_2 appOpenAd = (pa_2) obj;
+        AppOpenAdController c = controller;
+        c.appOpenManager.adHolder = appOpenAd;
+        c.isLoading = false;
+        c.loadTime = (new Date()).getTime();
+        Log.d("AppOpenAdManager", "onAdLoaded.");
+    }
+
+    @Override
+    public final void f(m_2 loadAdError) {
+        // Without this reset, every later loadAd call would skip loading.
+        controller.isLoading = false;
+        Log.d("AppOpenAdManager", "onAdFailedToLoad: " + loadAdError.b);
+    }
+}

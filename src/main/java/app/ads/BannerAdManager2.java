@@ -1,0 +1,87 @@
+package app.ads;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import com.applovin.mediation.ads.MaxAdView;
+import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.R;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+
+import java.util.Random;
+
+import app.ads2.AdConfig;
+import l6.c_2;
+
+/**
+ * Each constructor call overwrites the static context and container, so fallbacks and
+ * showImageBanner use the latest ones. The chain is Facebook, then c_2, then MAX.
+ */
+public final class BannerAdManager2 {
+    public static Context appContext;
+    public static FrameLayout adContainer;
+    public static int bannerIndex = -1;
+    public static int primaryIndex = -1;
+    public static MaxAdView maxBannerView;
+
+    public c_2 adManagerView;
+    public String primaryUnitId = "0";
+    public String secondaryUnitId = "0";
+    public AdView fbBannerView;
+
+    public BannerAdManager2(Context context, FrameLayout view) {
+        BannerAdManager2.appContext = context;
+        BannerAdManager2.adContainer = view;
+        // primaryIndex rotates over adQueueY0 across instances, and -1 becomes 0 on first use. Any
+        // exception, including one from an empty queue, leaves primaryUnitId as "0".
+        if (primaryIndex >= AdConfig.adQueueY0.size() - 1) {
+            primaryIndex = 0;
+        } else {
+            primaryIndex = primaryIndex + 1;
+        }
+        try {
+            Random rand = new Random();
+            rand.nextInt(AdConfig.adQueueY0.size());
+            primaryUnitId = (String) AdConfig.adQueueY0.get(primaryIndex);
+        } catch (Exception e) {
+            primaryUnitId = "0";
+        }
+        // bannerIndex rotates separately over adQueueE0 and picks the Facebook unit id.
+        if (BannerAdManager2.bannerIndex >= AdConfig.adQueueE0.size() - 1) {
+            BannerAdManager2.bannerIndex = 0;
+        } else {
+            BannerAdManager2.bannerIndex = BannerAdManager2.bannerIndex + 1;
+        }
+        try {
+            Random rand = new Random();
+            rand.nextInt(AdConfig.adQueueE0.size());
+            secondaryUnitId = (String) AdConfig.adQueueE0.get(BannerAdManager2.bannerIndex);
+        } catch (Exception e) {
+            secondaryUnitId = "0";
+        }
+        // The Facebook banner loads first. Listener type 0 routes success and fallback to this
+        // instance.
+        fbBannerView = new AdView(BannerAdManager2.appContext, secondaryUnitId, AdSize.BANNER_HEIGHT_50);
+        BannerAdListener2 bannerAdListener = new BannerAdListener2(this, 0);
+        fbBannerView.loadAd(fbBannerView.buildLoadAdConfig().withAdListener(bannerAdListener).build());
+    }
+
+    /**
+     * Needs a prior constructor call so appContext and adContainer are set. The image is added
+     * only when defaultAdSlot equals "1", ignoring case.
+     */
+    public static void showImageBanner() {
+        ImageView bannerImageView = new ImageView(appContext);
+        int imageResId = R.drawable.banner5;
+        bannerImageView.setImageResource(imageResId);
+        ViewGroup.LayoutParams imageParams = new WindowManager.LayoutParams(-1, -2);
+        bannerImageView.setLayoutParams(imageParams);
+        bannerImageView.setOnClickListener(new OpenChromeClickListener());
+        if (AdConfig.defaultAdSlot.equalsIgnoreCase("1")) {
+            BannerAdManager2.adContainer.addView(bannerImageView);
+        }
+    }
+}

@@ -1,0 +1,220 @@
+package app.ads;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.Log;
+
+import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.facebook.ads.Ad;
+import com.facebook.ads.InterstitialAdListener;
+
+import app.ads2.AdConfig;
+import app.ads3.fj;
+
+/**
+ * Facebook Audience Network interstitial listener. The kind decides the fallback on failure and
+ * the follow-up on dismissal.
+ */
+public final class FacebookInterstitialListener implements InterstitialAdListener {
+    public final Context context;
+    public final int kind;
+
+    public FacebookInterstitialListener(Context context,int i) {
+        this.kind = i;
+        this.context = context;
+    }
+
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+        switch(this.kind){
+            case 0:
+                String TAG= AdConfig.fallbackIdA;
+                Log.d("FBINTER", "Interstitial ad is loaded and ready to be displayed!");
+                break;
+            case 1:
+                String TAG1= AdConfig.fallbackIdA;
+                Log.d("FBINTER", "Interstitial ad is loaded and ready to be displayed!");
+                break;
+            case 2:
+                String TAG2= AdConfig.fallbackIdA;
+                Log.d("FBINTER", "Interstitial ad is loaded and ready to be displayed!");
+                break;
+            default:
+                String TAG3= AdConfig.fallbackIdA;
+                Log.d("FBINTER", "Interstitial ad is loaded and ready to be displayed!");
+                break;
+        }
+
+    }
+
+    @Override
+    public void onError(Ad ad, com.facebook.ads.AdError adError) {
+        switch(this.kind){
+            case 0:
+                // The failed Facebook ad is destroyed before an AppLovin MAX interstitial takes
+                // over the slot. The context must be an Activity.
+                if (InterstitialHelper.facebookInterstitial != null) {
+                    InterstitialHelper.facebookInterstitial.destroy();
+                }
+                Log.e("FBINTER", "Interstitial ad failed to load: " + adError.getErrorMessage());
+                String TAG=AdConfig.fallbackIdA;
+
+                InterstitialHelper.applovinInterstitial = new MaxInterstitialAd(AdConfig.fallbackIdJ0, (Activity) context);
+                InterstitialHelper.applovinInterstitial.setListener(new MaxAdListener2(0));
+                InterstitialHelper.applovinInterstitial.loadAd();
+
+                break;
+            case 1:
+                Log.e("FBINTER", "Interstitial ad failed to load: " + adError.getErrorMessage());
+                // Same wraparound rotation over adQueueC0, using the index shared with
+                // InterstitialManager.
+                if (InterstitialManager.interstitialSlot >= AdConfig.adQueueC0.size() - 1)
+                    InterstitialManager.interstitialSlot = 0;
+                else
+                    InterstitialManager.interstitialSlot++;
+
+                try {
+                    InterstitialManager.interstitialUnitId = AdConfig.adQueueC0.get(InterstitialManager.interstitialSlot);
+                } catch (Exception e) {
+                    InterstitialManager.interstitialUnitId = "0";
+                }
+                l6.b_2 adRequest3 = new l6.b_2(new l6.a_2());
+                // Hands back to InterstitialLoadCallback kind 1, whose failure branch only logs.
+                // So this chain ends after one more attempt.
+                fj.d(context, InterstitialManager.interstitialUnitId, adRequest3, new InterstitialLoadCallback(context, 1));
+
+                break;
+            // Kind 2 stops after logging. The next attempt only comes from a later
+            // loadRewardInterstitial call.
+            case 2:
+                if (RewardInterstitialHelper.rewardInterstitial!=null){
+                    RewardInterstitialHelper.rewardInterstitial.destroy();
+                }
+                Log.e("FBINTER", "Interstitial ad failed to load: " + adError.getErrorMessage());
+                String TAG2=AdConfig.fallbackIdA;
+                break;
+            default:
+                Log.e("FBINTER", "Interstitial ad failed to load: " + adError.getErrorMessage());
+
+                if (FallbackInterstitialHelper.fallbackIndex >= AdConfig.adQueueZ0.size() - 1)
+                    FallbackInterstitialHelper.fallbackIndex = 0;
+                else
+                    FallbackInterstitialHelper.fallbackIndex++;
+
+                try {
+                    FallbackInterstitialHelper.adUnitIdOne = AdConfig.adQueueZ0.get(FallbackInterstitialHelper.fallbackIndex);
+                } catch (Exception e) {
+                    FallbackInterstitialHelper.adUnitIdOne = "0";
+                }
+
+                int timeCount = FallbackInterstitialHelper.shownCount;
+                // A retry is allowed only while shownCount, the number of successful default-kind
+                // loads, is at most adTimeoutMs. For example, a limit of 2 permits retries at
+                // counts 0, 1 and 2.
+                if (timeCount <= AdConfig.adTimeoutMs) {
+                    l6.b_2 adRequest2 = new l6.b_2(new l6.a_2());
+                    fj.d(context, FallbackInterstitialHelper.adUnitIdOne, adRequest2, new InterstitialLoadCallback(context, 3));
+
+                }
+
+                break;
+        }
+
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) {
+        switch(this.kind){
+            case 0:
+                Log.d("FBINTER", "Interstitial ad clicked!");
+                break;
+            case 1:
+                Log.d("FBINTER", "Interstitial ad clicked!");
+                break;
+            case 2:
+                Log.d("FBINTER", "Interstitial ad clicked!");
+                break;
+            default:
+                Log.d("FBINTER", "Interstitial ad clicked!");
+                break;
+        }
+
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+        switch(this.kind){
+            case 0:
+                Log.d("FBINTER", "Interstitial ad impression logged!");
+                break;
+            case 1:
+                Log.d("FBINTER", "Interstitial ad impression logged!");
+                break;
+            case 2:
+                Log.d("FBINTER", "Interstitial ad impression logged!");
+                break;
+            default:
+                Log.d("FBINTER", "Interstitial ad impression logged!");
+                break;
+        }
+    }
+
+    @Override
+    public void onInterstitialDisplayed(Ad ad) {
+        switch(this.kind){
+            case 0:
+                Log.e("FBINTER", "Interstitial ad displayed.");
+                break;
+            case 1:
+                Log.e("FBINTER", "Interstitial ad displayed.");
+                break;
+            case 2:
+                Log.e("FBINTER", "Interstitial ad displayed.");
+                break;
+            default:
+                Log.e("FBINTER", "Interstitial ad displayed.");
+                break;
+        }
+    }
+
+    @Override
+    public void onInterstitialDismissed(Ad ad) {
+        // Kinds 1 and 2 destroy the ad and immediately preload the next one. Kind 0 and the
+        // default only destroy.
+        switch(this.kind){
+            case 0:
+                Log.e("FBINTER", "Interstitial ad dismissed.");
+                if (InterstitialHelper.facebookInterstitial!=null){
+                    InterstitialHelper.facebookInterstitial.destroy();
+                }
+
+
+                break;
+            case 1:
+                Log.e("FBINTER", "Interstitial ad dismissed.");
+                if (InterstitialManager.interstitialAd!=null){
+                    InterstitialManager.interstitialAd.destroy();
+                }
+                InterstitialManager.loadInterstitial(context);
+
+                break;
+            case 2:
+                Log.e("FBINTER", "Interstitial ad dismissed.");
+                if (RewardInterstitialHelper.rewardInterstitial!=null){
+                    RewardInterstitialHelper.rewardInterstitial.destroy();
+                }
+                RewardInterstitialHelper.loadRewardInterstitial(context);
+
+                break;
+            default:
+                Log.e("FBINTER", "Interstitial ad dismissed.");
+                if (FallbackInterstitialHelper.fbInterstitialAd!=null){
+                    FallbackInterstitialHelper.fbInterstitialAd.destroy();
+                }
+                break;
+        }
+    }
+
+
+}

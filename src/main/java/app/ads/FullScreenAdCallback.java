@@ -1,0 +1,71 @@
+package app.ads;
+
+import android.util.Log;
+
+/**
+ * The kind selects whose state is reset: 0 is InterstitialHelper, 1 is InterstitialManager, 2 is
+ * RewardInterstitialHelper, and any other value is FallbackInterstitialHelper.
+ */
+public final class FullScreenAdCallback extends e4.d_2 {
+    public final l6.d_2 holder;
+    public final int kind;
+
+    public FullScreenAdCallback(l6.d_2 holder, int i) {
+        this.kind = i;
+        this.holder = holder;
+    }
+
+    /**
+     * Called when ad fails to show.
+     *
+     * @param adError The error object.
+     */
+    @Override
+    public final void H(k6.a_2 adError) {
+        // On a failed show, only kind 0 and the default clear their stored loader. Kinds 1 and 2
+        // just log.
+        switch (this.kind) {
+            case 0:
+                InterstitialHelper.interstitialLoader = null;
+                Log.d("TAG", "The ad failed to show.");
+                break;
+            case 1:
+                Log.d("TAG", "The ad failed to show.");
+                break;
+            case 2:
+                Log.d("TAG", "The ad failed to show.");
+                break;
+            default:
+                FallbackInterstitialHelper.fallbackAd = null;
+                Log.d("TAG", "The ad failed to show.");
+                break;
+        }
+    }
+
+    /**
+     * Called when ad is dismissed.
+     */
+    @Override
+    public final void G() {
+        switch (this.kind) {
+            case 0:
+                InterstitialHelper.interstitialLoader = null;
+                Log.d("TAG", "The ad was dismissed.");
+                break;
+            case 1:
+                // Kinds 1 and 2 cast holder to InterstitialLoadCallback to get a context for
+                // preloading the next ad. A holder of another type throws ClassCastException.
+                InterstitialManager.loadInterstitial(((InterstitialLoadCallback) this.holder).context);
+                Log.d("TAG", "The ad was dismissed.");
+                break;
+            case 2:
+                RewardInterstitialHelper.loadRewardInterstitial(((InterstitialLoadCallback) this.holder).context);
+                Log.d("TAG", "The ad was dismissed.");
+                break;
+            default:
+                FallbackInterstitialHelper.fallbackAd = null;
+                Log.d("TAG", "The ad was dismissed.");
+                break;
+        }
+    }
+}

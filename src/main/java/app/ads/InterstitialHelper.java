@@ -1,0 +1,112 @@
+package app.ads;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Handler;
+
+import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.R;
+import com.facebook.ads.InterstitialAd;
+
+import app.config.MultiTask;
+import config.AdConfig;
+import app.ads3.fj;
+import tasks.ShowAdTask;
+
+/**
+ * Static state for one interstitial slot, shared by every caller. The indices start at -1, so the
+ * first advance selects entry 0.
+ */
+public abstract class InterstitialHelper {
+    public static Dialog loadingDialog;
+    public static fj interstitialLoader;
+    public static InterstitialAd facebookInterstitial;
+    public static MaxInterstitialAd maxInterstitialAd;
+    public static String currentAdId = "0";
+    public static String fallbackAdId = "0";
+    public static int interstitialIndex = -1;
+    public static int primaryIndex = -1;
+    public static int requestCount = 0;
+
+    /**
+     * Non-cancelable, full-width, wrap-height dialog with a transparent background. Each call
+     * replaces the reference in loadingDialog.
+     */
+    public static void showLoadingDialog(Context context) {
+        loadingDialog = new Dialog(context);
+        loadingDialog.requestWindowFeature(1);
+        loadingDialog.setContentView(R.layout.ww);
+        loadingDialog.setCancelable(false);
+        loadingDialog.getWindow().setLayout(-1, -2);
+        loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        loadingDialog.show();
+    }
+
+    /**
+     * Advances interstitialIndex round-robin: with 3 ids it runs -1, 0, 1, 2, 0. A failed lookup
+     * leaves currentAdId as "0".
+     */
+    public static void loadNextInterstitial(Context context) {
+        if (interstitialIndex < AdConfig.interstitialAdIds.size() - 1) {
+            interstitialIndex++;
+        } else {
+            interstitialIndex = 0;
+        }
+        try {
+            currentAdId = (String) AdConfig.interstitialAdIds.get(interstitialIndex);
+        } catch (Exception e) {
+            currentAdId = "0";
+        }
+        // The index has already advanced even when this check stops the request.
+        if (requestCount > AdConfig.adTimeoutMs) {
+            return;
+        }
+        l6.a_2 requestBuilder = new l6.a_2();
+        l6.b_2 request = new l6.b_2(requestBuilder);
+        fj.d(context,
+                currentAdId,
+                request,
+                new InterstitialLoadCallback(context, 0));
+    }
+
+    /**
+     * Uses the first ready source in this order: interstitialLoader, then a loaded Facebook
+     * interstitial, then the custom dialog. If none applies, dismiss runs at once and a new load
+     * starts.
+     */
+    public static void showInterstitialAd(Context context, AdCloseCallback dismiss) {
+        if (interstitialLoader != null) {
+            // With the flag "1", a loading dialog is shown and display is handed to a task posted
+            // 500 ms later. Otherwise dismiss runs before the ad is shown.
+            if (AdConfig.loadingDialogFlag.equalsIgnoreCase("1")) {
+                showLoadingDialog(context);
+                new Handler().postDelayed(new ShowAdTask(dismiss, context, 14), 500L);
+            } else {
+                dismiss.onAdClosed();
+                // context must be an Activity here.
+                interstitialLoader.c((Activity) context);
+            }
+        } else if (facebookInterstitial != null && facebookInterstitial.isAdLoaded()) {
+            if (AdConfig.loadingDialogFlag.equalsIgnoreCase("1")) {
+                showLoadingDialog(context);
+                new Handler().postDelayed(new runnables.DelayedRunnable(dismiss, 14), 500L);
+
+            } else {
+                dismiss.onAdClosed();
+                facebookInterstitial.show();
+            }
+        } else if (AdConfig.customAdDialogFlag.equalsIgnoreCase("1")) {
+            final InterstitialDialog customDialog = new InterstitialDialog(context);
+            customDialog.setCanceledOnTouchOutside(false);
+            customDialog.animatedDismiss = false;
+            // dismiss goes to the dialog's callback instead of being called directly.
+            customDialog.dismissCallback = new MultiTask(dismiss, 1, customDialog);
+            customDialog.show();
+        } else {
+            dismiss.onAdClosed();
+            loadNextInterstitial(context);
+        }
+    }
+}

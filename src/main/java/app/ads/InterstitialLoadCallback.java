@@ -1,0 +1,162 @@
+package app.ads;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.Log;
+
+import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+
+import app.ads2.AdConfig;
+import app.ads3.fj;
+
+/**
+ * Result callback for fj.d loads. Its kind values match those of FullScreenAdCallback and
+ * FacebookInterstitialListener, so each ad chain keeps its kind across callbacks.
+ */
+public final class InterstitialLoadCallback extends l6.d_2 {
+    public final Context context;
+    public final int kind;
+
+    public InterstitialLoadCallback(Context context, int i){
+        this.kind = i;
+        this.context = context;
+    }
+    @Override
+    public final void h(Object ad) {
+
+        switch (this.kind) {
+            case 0:
+                fj adLoader = (fj) ad;
+                startLoad(adLoader);
+                break;
+            case 1:
+                fj adLoader1 = (fj) ad;
+                startLoad(adLoader1);
+                break;
+            case 2:
+                fj adLoader2 = (fj) ad;
+                startLoad(adLoader2);
+                break;
+            default:
+                fj adLoader3 = (fj) ad;
+                startLoad(adLoader3);
+                break;
+        }
+    }
+
+    @Override
+    public final void f(k6.m_2 loadAdError) {
+        int intValue = loadAdError.a;
+        String str = loadAdError.b;
+
+        Context context = this.context;
+
+        switch (this.kind) {
+            case 0:
+                InterstitialHelper.interstitialLoader = null;
+                // Rotating index that wraps to 0 after the last slot: a queue of size 3 gives 0,
+                // 1, 2, 0. Starting from -1, the first value is 0. With an empty queue, get throws
+                // and the ID falls back to "0".
+                if (InterstitialHelper.primaryIndex >= AdConfig.adQueueF0.size() - 1) {
+                    InterstitialHelper.primaryIndex = 0;
+                } else {
+                    InterstitialHelper.primaryIndex += 1;
+                }
+                try {
+                    InterstitialHelper.fallbackAdId = AdConfig.adQueueF0.get(InterstitialHelper.primaryIndex);
+                } catch (Exception e) {
+                    InterstitialHelper.fallbackAdId = "0";
+                }
+                // The Facebook fallback is attempted only when adTimeoutMs is non-negative.
+                if (AdConfig.adTimeoutMs >= 0) {
+                    InterstitialHelper.facebookInterstitial = new InterstitialAd(context, InterstitialHelper.fallbackAdId);
+                    InterstitialAdListener listener = new FacebookInterstitialListener(context,0);
+                    InterstitialHelper.facebookInterstitial.loadAd(
+                            InterstitialHelper.facebookInterstitial.buildLoadAdConfig()
+                                    .withAdListener(listener)
+                                    .build());
+                }
+                Log.e("saugre","ADX_FBMedi_Inter adx: " + intValue + " message: " + str);
+
+                break;
+            case 1:
+                String TAG = AdConfig.fallbackIdA;
+                Log.e("saugre","SpeedInter adx: " + intValue + " message: " + str);
+
+                break;
+            case 2:
+                if (RewardInterstitialHelper.adIndex >= AdConfig.adQueueI0.size() - 1) {
+                    RewardInterstitialHelper.adIndex = 0;
+                } else {
+                    RewardInterstitialHelper.adIndex += 1;
+                }
+                try {
+                    RewardInterstitialHelper.fallbackAdUnitId = AdConfig.adQueueI0.get(RewardInterstitialHelper.adIndex);
+                } catch (Exception e) {
+                    RewardInterstitialHelper.fallbackAdUnitId = "0";
+                }
+                // Kind 2 always falls back to Facebook, with no adTimeoutMs check.
+                RewardInterstitialHelper.rewardInterstitial = new InterstitialAd(context, RewardInterstitialHelper.fallbackAdUnitId);
+                InterstitialAdListener listener2 = new FacebookInterstitialListener(context,2);
+                RewardInterstitialHelper.rewardInterstitial.loadAd(
+                        RewardInterstitialHelper.rewardInterstitial.buildLoadAdConfig()
+                                .withAdListener(listener2)
+                                .build());
+                Log.e("saugre","ADX_FBMedi_Inter adx: " + intValue + " message: " + str);
+                break;
+            default:
+                FallbackInterstitialHelper.fallbackAd = null;
+                String s = AdConfig.fallbackIdA;
+                // The default kind falls back to AppLovin MAX with the fixed fallbackIdJ0 rather
+                // than a queued ID. The context must be an Activity.
+                FallbackInterstitialHelper.maxInterstitialAd = new MaxInterstitialAd(AdConfig.fallbackIdJ0, (Activity) context);
+                FallbackInterstitialHelper.maxInterstitialAd.setExtraParameter("container_view_ads", "true");
+                FallbackInterstitialHelper.maxInterstitialAd.setListener(new MaxAdListener2(3));
+                FallbackInterstitialHelper.maxInterstitialAd.loadAd();
+                Log.e("saugre","SpeedInter adx: " + intValue + " message: " + str);
+
+                break;
+        }
+
+    }
+
+    /**
+     * Attaches a show callback carrying the same kind. Kind 0 and the default also store the ad in
+     * their helper and count successful loads. The default's shownCount is later checked against
+     * adTimeoutMs before another retry.
+     */
+    public final void startLoad(fj ad) {
+        switch (this.kind) {
+            case 0:
+                Log.e("QWERT", "ADX_FB Inter LOAD");
+                InterstitialHelper.requestCount++;
+                String TAG = AdConfig.fallbackIdA;
+                InterstitialHelper.interstitialLoader = ad;
+                ad.b(new FullScreenAdCallback(this, 0));
+                break;
+            case 1:
+                Log.e("QWERT", "FB_native1 adx LOAD");
+                String TAG1 = AdConfig.fallbackIdA;
+                ad.b(new FullScreenAdCallback(this, 1));
+
+                break;
+            case 2:
+                Log.e("QWERT", "ADX_FB Inter LOAD");
+                String TAG2 = AdConfig.fallbackIdA;
+                ad.b(new FullScreenAdCallback(this, 2));
+
+                break;
+            default:
+                Log.e("QWERT", "FB_native1 adx LOAD");
+
+                FallbackInterstitialHelper.shownCount++;
+                String TAG3 = AdConfig.fallbackIdA;
+                FallbackInterstitialHelper.fallbackAd = ad;
+                ad.b(new FullScreenAdCallback(this, 3));
+
+                break;
+        }
+    }
+}

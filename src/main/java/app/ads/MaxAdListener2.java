@@ -1,0 +1,127 @@
+package app.ads;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdViewAdListener;
+import com.applovin.mediation.MaxError;
+
+/**
+ * Kind 0 drives InterstitialHelper.applovinInterstitial, 1 drives BannerAdManager2.maxBannerView,
+ * 2 drives BannerAdManager.staticMaxAdView, and any other value drives
+ * FallbackInterstitialHelper.maxInterstitialAd. The matching field must be non-null when a
+ * callback fires.
+ */
+public final class MaxAdListener2 implements MaxAdViewAdListener {
+    public final int kind;
+
+    public MaxAdListener2(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public void onAdLoaded(MaxAd maxAd) {
+    }
+
+    @Override
+    public void onAdDisplayed(MaxAd maxAd) {
+
+        // The banner kinds request a fresh ad after each display. The default preloads the next
+        // interstitial as soon as one shows.
+        switch(this.kind){
+            case 0:
+
+
+                break;
+            case 1:
+                BannerAdManager2.maxBannerView.loadAd();
+
+                break;
+            case 2:
+                BannerAdManager.staticMaxAdView.loadAd();
+                break;
+            default:
+                FallbackInterstitialHelper.maxInterstitialAd.loadAd();
+
+                break;
+        }
+    }
+
+    @Override
+    public void onAdHidden(MaxAd maxAd) {
+
+        switch(this.kind){
+            case 0:
+
+
+                break;
+            case 1:
+
+                break;
+            case 2:
+
+                break;
+            default:
+                FallbackInterstitialHelper.maxInterstitialAd.loadAd();
+
+                break;
+        }
+    }
+
+    @Override
+    public void onAdClicked(MaxAd maxAd) {
+    }
+
+    @Override
+    public void onAdLoadFailed(String s, MaxError maxError) {
+        // Every kind calls loadAd again on the same object. The banner kinds also show their
+        // static image banner.
+        switch(this.kind){
+            case 0:
+                InterstitialHelper.applovinInterstitial.loadAd();
+
+
+                break;
+            case 1:
+                BannerAdManager2.showImageBanner();
+                BannerAdManager2.maxBannerView.loadAd();
+                break;
+            case 2:
+                BannerAdManager.staticMaxAdView.loadAd();
+                BannerAdManager.addBannerImage();
+                break;
+            default:
+                FallbackInterstitialHelper.maxInterstitialAd.loadAd();
+                break;
+        }
+    }
+
+    @Override
+    public void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
+        switch(this.kind){
+            case 0:
+                InterstitialHelper.applovinInterstitial.loadAd();
+
+                break;
+            case 1:
+                BannerAdManager2.showImageBanner();
+                BannerAdManager2.maxBannerView.loadAd();
+                break;
+            case 2:
+                BannerAdManager.addBannerImage();
+                BannerAdManager.staticMaxAdView.loadAd();
+                break;
+            default:
+                FallbackInterstitialHelper.maxInterstitialAd.loadAd();
+
+                break;
+        }
+
+    }
+
+    @Override
+    public void onAdExpanded(MaxAd maxAd) {
+    }
+
+    @Override
+    public void onAdCollapsed(MaxAd maxAd) {
+    }
+}

@@ -1,0 +1,46 @@
+package app.ads2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.R;
+
+import d0.d_2;
+
+import l.y_2;
+
+import o.c_2;
+
+/**
+ * Opens the link held in AdConfig.fallbackIdQ0 when the view is clicked. Keeps the given context
+ * to launch the tab.
+ */
+public final class UrlOpenClickListener implements View.OnClickListener {
+    public final Context context;
+
+    public UrlOpenClickListener(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Read on every click, so a later reassignment of the field takes effect without
+        // recreating the listener.
+        String Link_K = AdConfig.fallbackIdQ0;
+
+        // With the default "123" this branch is skipped and "123" itself is parsed as the URI.
+        if (Link_K.isEmpty()) {
+            Link_K = "https://1084.set.qureka.com";
+        }
+        // Open the link in a Chrome custom tab with an opaque black toolbar
+        c_2 customTabsBuilder = new c_2();
+        // OR-ing 0xff000000 sets the top byte, so the color is fully opaque whatever alpha the
+        // lookup returned.
+        customTabsBuilder.b.a = d_2.a(context, R.color.black) | 0xff000000;
+        y_2 customTabsIntent = customTabsBuilder.a();
+        ((Intent) customTabsIntent.c).setPackage("com.android.chrome");
+        customTabsIntent.w(context, Uri.parse(Link_K));
+    }
+}

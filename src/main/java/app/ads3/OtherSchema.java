@@ -1,0 +1,7 @@
+package app.ads3;
+
+public final class OtherSchema extends LiteBuilder {
+    public OtherSchema() {
+        super(OtherMessage.getDefaultInstance());
+    }
+}

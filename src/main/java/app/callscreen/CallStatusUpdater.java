@@ -1,0 +1,79 @@
+package app.callscreen;
+
+import android.os.Handler;
+
+import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.R;
+import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Services_Of_Calling.TCSDA_Activity_Of_Colorcs_Call_Screen;
+import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Services_Of_Calling.TCSDA_My_In_Call_Services_Colorcs;
+import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Services_Of_Calling.TCSDA_Notification_Service_Colorcs;
+
+import java.util.Random;
+
+import ka.ContactLookup;
+
+/**
+ * Polls the current call every second, showing its state text until the call becomes active or
+ * disconnected.
+ */
+public final class CallStatusUpdater implements Runnable {
+
+    public final TCSDA_My_In_Call_Services_Colorcs inCallService;
+
+    public CallStatusUpdater(TCSDA_My_In_Call_Services_Colorcs yourInCallService) {
+        this.inCallService = yourInCallService;
+    }
+
+    @Override
+    public final void run() {
+        // The repost happens first so that the removeCallbacksAndMessages calls below can cancel
+        // it and end the loop.
+        this.inCallService.statusHandler.postDelayed(this, 1000L);
+        TCSDA_My_In_Call_Services_Colorcs service = this.inCallService.service;
+        String str;
+        // Conference call
+        if (TCSDA_My_In_Call_Services_Colorcs.currentCall.getDetails().hasProperty(1)) {
+            str = "Conference";
+        } else {
+            str = ContactLookup.getContactName(service, TCSDA_My_In_Call_Services_Colorcs.currentCall.getDetails().getHandle().getSchemeSpecificPart());
+        }
+        // The notification is updated only while it is showing.
+        if (TCSDA_Notification_Service_Colorcs.isShowing) {
+            TCSDA_Notification_Service_Colorcs.remoteViews.setTextViewText(R.id.noti_call_time, ContactLookup.getStateText(TCSDA_My_In_Call_Services_Colorcs.currentCall.getState()));
+            TCSDA_Notification_Service_Colorcs.remoteViews.setTextViewText(R.id.noti_caller_name, str);
+            TCSDA_Notification_Service_Colorcs.notificationManager.notify(99, TCSDA_Notification_Service_Colorcs.notification);
+        }
+        if (TCSDA_Activity_Of_Colorcs_Call_Screen.isOpen) {
+            TCSDA_Activity_Of_Colorcs_Call_Screen.callTimeText.setText(ContactLookup.getStateText(TCSDA_My_In_Call_Services_Colorcs.currentCall.getState()));
+        }
+        boolean z = false;
+        // State 4 is active: status polling stops, and the per-second timer takes over when
+        // callMode is 1.
+        if (TCSDA_My_In_Call_Services_Colorcs.currentCall.getState() == 4) {
+            this.inCallService.statusHandler.removeCallbacksAndMessages(null);
+            if (this.inCallService.callMode == 1) {
+                this.inCallService.callScreen.close(service);
+                // nextInt(4) must match the size of the background list, or get throws.
+                int intValue = ((Integer) BackgroundResources.backgrounds.get(new Random().nextInt(4))).intValue();
+                // Pending timer runs are cleared before the handler is replaced, so only one timer
+                // loop runs at a time.
+                if (ContactLookup.timerHandler != null) {
+                    ContactLookup.timerHandler.removeCallbacksAndMessages(null);
+                }
+                // The new Handler binds to the looper of the thread running this task.
+                ContactLookup.timerHandler = new Handler();
+                ContactLookup.timerHandler.post(new CallTimerUpdater(service, intValue));
+            }
+            if (TCSDA_Activity_Of_Colorcs_Call_Screen.isOpen) {
+                TCSDA_Activity_Of_Colorcs_Call_Screen.callTimeText.setVisibility(0);
+            }
+        } else {
+            // State 7 is disconnected, and polling stops without starting the timer.
+            if (TCSDA_My_In_Call_Services_Colorcs.currentCall.getState() == 7) {
+                z = true;
+            }
+            if (z) {
+                this.inCallService.statusHandler.removeCallbacksAndMessages(null);
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.callscreen;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.database.ContentObserver;
+import android.media.AudioManager;
+import android.os.Handler;
+
+import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Services_Of_Calling.TCSDA_SMSServices;
+
+/**
+ * Watches a content URI and reacts to changes in media volume.
+ */
+public final class VolumeChangeObserver extends ContentObserver {
+
+    public int volume;
+
+    public final Context context;
+
+    public final SharedPreferences prefs;
+
+    public VolumeChangeObserver(Context context, Handler handler) {
+        super(handler);
+        this.context = context;
+        // This preferences file is shared with the caller-name speech settings.
+        this.prefs = context.getSharedPreferences("SpeakCallerName", 0);
+    }
+
+    @Override
+    public final boolean deliverSelfNotifications() {
+        return super.deliverSelfNotifications();
+    }
+
+    @Override
+    public final void onChange(boolean z) {
+        super.onChange(z);
+        // Every exception in this handler is swallowed, so a failure here never reaches the
+        // observer's handler.
+        try {
+            // Stream 3 is the media (music) stream.
+            this.volume = ((AudioManager) this.context.getSystemService("audio")).getStreamVolume(3);
+            int streamVolume = ((AudioManager) this.context.getSystemService("audio")).getStreamVolume(3);
+            // With no stored value, volumeUpDown defaults to enabled.
+            if (!this.prefs.getBoolean("volumeUpDown", true)) {
+                return;
+            }
+            if (this.volume - streamVolume > 0) {
+                int state = TCSDA_SMSServices.serviceState;
+                throw null;
+            } else if (this.volume - streamVolume < 0) {
+                int state2 = TCSDA_SMSServices.serviceState;
+                throw null;
+            }
+        } catch (Exception unused) {
+        }
+    }
+}

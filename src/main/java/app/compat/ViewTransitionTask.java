@@ -1,0 +1,102 @@
+package app.compat;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+
+import java.util.WeakHashMap;
+
+import app.compat.n_2;
+import app.compat.s_2;
+import app.compat.z_2;
+import o0.s0_2;
+
+/**
+ * Start and end callbacks for a view animation; kind 0 reaches the delegate through n_2.c, kind 1
+ * holds the z_2 itself, and any other kind reaches it through s_2.b.
+ */
+public final class ViewTransitionTask extends ka.s_2 {
+
+    // kind selects which owner type target holds
+    public final int kind;
+    public final Object target;
+
+    /**
+     * Stores the owner and kind as given; the owner must match the kind or a() and c() throw
+     * ClassCastException.
+     */
+    public ViewTransitionTask(Object pageViewJob, int size) {
+        this.kind = size;
+        this.target = pageViewJob;
+    }
+
+    /**
+     * End of the animation: kinds 0 and 1 restore full opacity, the other kind hides the view and
+     * dismisses its popup.
+     */
+    @Override
+    public final void a() {
+        int i = this.kind;
+        Object obj = this.target;
+
+        if (i == 0) {
+            n_2 holder = (n_2) obj;
+            holder.c.q.setAlpha(1.0f);
+            z_2 delegate = holder.c;
+            // d(null) is called on the current t before the field is cleared, so t must still be
+            // non-null here.
+            delegate.t.d(null);
+            delegate.t = null;
+        } else if (i == 1) {
+            z_2 delegate = (z_2) obj;
+            delegate.q.setAlpha(1.0f);
+            delegate.t.d(null);
+            delegate.t = null;
+        } else {
+            s_2 callback = (s_2) obj;
+            callback.b.q.setVisibility(8);
+            z_2 delegate = callback.b;
+            PopupWindow popupWindow = delegate.r;
+            // With a popup, dismissing it is enough; without one, the parent view is passed to
+            // o0.f0_2.c instead.
+            if (popupWindow != null) {
+                popupWindow.dismiss();
+            } else if (delegate.q.getParent() instanceof View) {
+                View view = (View) delegate.q.getParent();
+                WeakHashMap weakHashMap = s0_2.a;
+                o0.f0_2.c(view);
+            }
+
+            z_2 host = callback.b;
+            host.q.e();
+            host.t.d(null);
+            host.t = null;
+
+            ViewGroup viewGroup = host.v;
+            WeakHashMap weakHashMap2 = s0_2.a;
+            o0.f0_2.c(viewGroup);
+        }
+    }
+
+    /**
+     * Start of the animation shows the view for kinds 0 and 1; any other kind does nothing here.
+     */
+    @Override
+    public final void c() {
+        int i = this.kind;
+        Object obj = this.target;
+
+        if (i == 0) {
+            n_2 holder = (n_2) obj;
+            holder.c.q.setVisibility(0);
+        } else if (i == 1) {
+            z_2 delegate = (z_2) obj;
+            delegate.q.setVisibility(0);
+            if (delegate.q.getParent() instanceof View) {
+                View view = (View) delegate.q.getParent();
+                WeakHashMap weakHashMap = s0_2.a;
+                o0.f0_2.c(view);
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.location.listener;
+
+import android.view.View;
+
+import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Caller_Id.TCSDA_Location_Information.TCSDA_ActLocation_Information;
+
+import app.ads.InterstitialAdManager;
+import app.ads.InterstitialHelper;
+import app.ads2.AdConfig;
+import app.animation.LottieCache;
+import app.work.runtime.AdRunnable;
+
+import permission.PermissionHelper;
+
+public final class LocationPermissionSecondaryListener implements View.OnClickListener {
+
+    public final TCSDA_ActLocation_Information activity;
+
+    public LocationPermissionSecondaryListener(TCSDA_ActLocation_Information activity) { this.activity = activity; }
+
+    @Override
+    public void onClick(View v) {
+
+        if (!PermissionHelper.hasPermissions(activity)) {
+            // Request code 113 marks this button's request, so its result can be matched when
+            // permissions come back.
+            PermissionHelper.requestPermissions(activity, 113);
+        } else {
+            // Runs only after permissions are granted. adNetwork must be non-null, and the
+            // comparison ignores case.
+            if (AdConfig.adNetwork.equalsIgnoreCase("Facebook")) {
+                InterstitialAdManager.showInterstitial(activity, new AdRunnable(this,21));
+            } else {
+                InterstitialHelper.showInterstitial(activity, new LottieCache(this,24));
+            }
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package app.location.listener;
+
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationListener;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import app.compat.ActivityHolder;
+
+import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Caller_Id.TCSDA_Location_Information.TCSDA_ActComapss_Map;
+import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Caller_Id.TCSDA_Track_Mobile_Location.TCSDA_ActLive_Location;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Location callback shared by two screens. The mode set at construction decides which activity
+ * type the holder is cast to.
+ */
+public final class LocationUpdateListener implements LocationListener {
+
+    public final int mode;
+    public final ActivityHolder target;
+
+    public LocationUpdateListener(ActivityHolder target, int mode){
+        this.mode = mode; this.target = target;
+    }
+
+    @Override
+    public final void onLocationChanged(Location currentLocation) {
+        int currentMode = mode; ActivityHolder act = target;
+        // mode 0 updates the compass map screen, any other mode the live location screen
+        switch (currentMode){
+            case 0:
+                // In mode 0 the holder must be the compass map activity, or this cast throws
+                // ClassCastException.
+                TCSDA_ActComapss_Map mapActivity = (TCSDA_ActComapss_Map)act;
+                ((ProgressBar) mapActivity.binding.progressBar).setVisibility(View.GONE);
+                ((ScrollView) mapActivity.binding.scrollView).setVisibility(View.VISIBLE);
+                // Coordinates are kept on the activity as well as shown in the text views.
+                mapActivity.latitude = currentLocation.getLatitude();
+                mapActivity.longitude = currentLocation.getLongitude();
+                ((TextView) mapActivity.binding.latitudeText).setText(String.valueOf(mapActivity.latitude));
+                ((TextView) mapActivity.binding.longitudeText).setText(String.valueOf(mapActivity.longitude));
+                break;
+            default:
+                // Unlike mode 0, the spinner is shown first and hidden only once geocoding returns
+                // an address.
+                TCSDA_ActLive_Location liveActivity = (TCSDA_ActLive_Location)act;
+                ((ProgressBar) liveActivity.binding.progressBar).setVisibility(View.VISIBLE);
+                liveActivity.latitude = currentLocation.getLatitude();
+                liveActivity.longitude = currentLocation.getLongitude();
+                Geocoder geocoder = new Geocoder(liveActivity, Locale.getDefault());
+                List<Address> addresses;
+                try {
+                    // Asks for at most one address. The geocoder may block while it resolves the
+                    // coordinates.
+                    addresses = geocoder.getFromLocation(liveActivity.latitude, liveActivity.longitude, 1);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                    // A failed lookup counts as no result: the spinner stays visible and the
+                    // details stay hidden.
+                    addresses = null;
+                }
+                // With no result, city, state, country and address keep what an earlier fix
+                // stored, and those old values are shown again below.
+                if (addresses != null && addresses.size() > 0) {
+                    liveActivity.city = addresses.get(0).getLocality();
+                    liveActivity.state = addresses.get(0).getAdminArea();
+                    liveActivity.country = addresses.get(0).getCountryName();
+                    // Any of these four can come back null when the geocoder has no value for that
+                    // part.
+                    liveActivity.address = addresses.get(0).getAddressLine(0);
+                    ((ProgressBar) liveActivity.binding.progressBar).setVisibility(View.GONE);
+                    ((LinearLayout) liveActivity.binding.detailsLayout).setVisibility(View.VISIBLE);
+                }
+                ((TextView) liveActivity.binding.latitudeText).setText(String.valueOf(liveActivity.latitude));
+                ((TextView) liveActivity.binding.longitudeText).setText(String.valueOf(liveActivity.longitude));
+                ((TextView) liveActivity.binding.cityText).setText(liveActivity.city);
+                ((TextView) liveActivity.binding.stateText).setText(liveActivity.state);
+                ((TextView) liveActivity.binding.countryText).setText(liveActivity.country);
+                ((TextView) liveActivity.binding.addressText).setText(liveActivity.address);
+                ((TextView) liveActivity.binding.addressText).setSelected(true);
+                break;
+        }
+    }
+}

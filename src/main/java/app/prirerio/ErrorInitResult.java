@@ -1,0 +1,26 @@
+package app.prirerio;
+
+import com.facebook.ads.AudienceNetworkAds;
+import com.facebook.ads.internal.dynamicloading.DynamicLoaderFactory;
+
+/**
+ * Init result that always reports failure. The message is built from the stored throwable each
+ * time it is asked for.
+ */
+public final class ErrorInitResult implements AudienceNetworkAds.InitResult {
+    public final Throwable error;
+
+    public ErrorInitResult(Throwable thrown) {
+        error = thrown;
+    }
+
+    @Override
+    public final String getMessage() {
+        return DynamicLoaderFactory.createErrorMessage(error);
+    }
+
+    @Override
+    public final boolean isSuccess() {
+        return false;
+    }
+}

@@ -1,0 +1,55 @@
+package app.recycler;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.view.View;
+
+import app.model.ThemeItem;
+
+import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_App_Personalize.TCSDA_Caller_Screen.TCSDA_ActPreview_Video;
+
+import java.io.File;
+
+/**
+ * Opens the preview screen for an image theme, or for a video theme only after it has been
+ * downloaded.
+ */
+public final class PreviewClickListener implements View.OnClickListener {
+    public final ThemeAdapter adapter;
+    public final int position;
+    public final File file;
+    public final DownloadViewHolder holder;
+
+    public PreviewClickListener(ThemeAdapter adapter, int position, File file, DownloadViewHolder holder) {
+        this.adapter = adapter;
+        this.position = position;
+        this.file = file;
+        this.holder = holder;
+    }
+
+    @Override
+    @SuppressLint({"WrongConstant"})
+    public void onClick(View view) {
+        ThemeAdapter adapter = this.adapter;
+        // Types other than "image" and "video" are ignored, and a null type throws
+        // NullPointerException.
+        if (((ThemeItem) adapter.items.get(position)).type.equals("image")) {
+            adapter.context.startActivity(new Intent(adapter.context, TCSDA_ActPreview_Video.class)
+                    .putExtra("ImageUrl", ((ThemeItem) adapter.items.get(position)).url).addFlags(67108864));
+        } else if (((ThemeItem) adapter.items.get(position)).type.equals("video")) {
+            // The position is recorded on the adapter even when the file does not exist yet.
+            adapter.position = position;
+            // Videos open only once their file has been downloaded
+            if (file.exists()) {
+                holder.progressLayout.setVisibility(8);
+                Intent intent = new Intent(adapter.context, TCSDA_ActPreview_Video.class);
+                intent.putExtra("VideoUrl", ((ThemeItem) adapter.items.get(position)).url);
+                intent.putExtra("pos", adapter.position);
+                // 268435456 is FLAG_ACTIVITY_NEW_TASK, so the activity can be started from a
+                // context that is not an activity.
+                intent.addFlags(268435456);
+                adapter.context.startActivity(intent);
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.screen.listeners;
+
+import android.view.View;
+
+import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Screens.TCSDA_PermissionActivity;
+
+import c0.e_2;
+
+public final class PermissionRequestClickListener implements View.OnClickListener {
+    public final TCSDA_PermissionActivity activity;
+
+    public PermissionRequestClickListener(TCSDA_PermissionActivity act) {
+        this.activity = act;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Uses code 1001, the same code as the write-settings requests in this package.
+        e_2.b(activity, TCSDA_PermissionActivity.permissions, 1001);
+    }
+}

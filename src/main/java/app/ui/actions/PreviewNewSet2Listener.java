@@ -1,0 +1,24 @@
+package app.ui.actions;
+
+import android.view.View;
+
+import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_App_Personalize.TCSDA_Caller_Screen.TCSDA_ActPreview_Theme;
+
+/**
+ * Runs previewActNewSet_2 with the clicked view, then stops mediaPlayer, which must be non-null by
+ * then.
+ */
+public final class PreviewNewSet2Listener implements View.OnClickListener {
+    public final TCSDA_ActPreview_Theme activity;
+
+    public PreviewNewSet2Listener(TCSDA_ActPreview_Theme activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        TCSDA_ActPreview_Theme previewTheme = activity;
+        previewTheme.previewActNewSet_2(v);
+        previewTheme.mediaPlayer.stop();
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui2;
+
+import android.view.View;
+
+import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_App_Personalize.TCSDA_Photo_Phone_Dialer.TCSDA_Dialpad.TCSDA_ActCrop_Img_Opacity;
+
+public final class CropOpacityBackClickListener implements View.OnClickListener {
+    public final TCSDA_ActCrop_Img_Opacity activity;
+
+    public CropOpacityBackClickListener(TCSDA_ActCrop_Img_Opacity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * The back button on this screen acts like the system back key.
+     */
+    @Override
+    public void onClick(View view) {
+        activity.onBackPressed();
+    }
+}

@@ -1,0 +1,390 @@
+package com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.AdsHelper;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.NotificationManager;
+import android.net.wifi.WifiManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.os.StrictMode;
+import android.util.Log;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import com.applovin.sdk.AppLovinSdk;
+import com.facebook.ads.AudienceNetworkAds;
+import com.facebook.ads.NativeAdBase;
+import com.facebook.ads.NativeBannerAd;
+import com.google.android.gms.ads.internal.client.zzff;
+
+import app.ads.AndroidApiHelper;
+import app.ads.AppLovinInitListener;
+import app.ads.AppOpenAdController;
+import app.ads.BannerManager;
+import app.ads.CounselingAdapterLogger;
+import app.ads.FacebookNativeAdManager;
+import app.ads.FbNativeAdListener;
+import app.ads.GoogleNativeAdListener;
+import app.ads.InterstitialAdLoader;
+import app.ads.InterstitialAdManager;
+import app.ads.InterstitialHelper;
+import app.ads.NativeAdManager;
+import app.ads.NativeBannerAdManager;
+import app.ads.RewardInterstitialHelper;
+
+import app.ads2.AdConfig;
+
+import app.compat.ActionRouter;
+import app.compat.AppHelper;
+import app.compat.MultiActionHandler;
+
+import app.handlers.HandlerFactory;
+
+import app.network.RequestQueueProvider;
+
+import g3.i_2;
+
+import h1.b_2;
+
+import k6.r_2;
+
+import app.ads3.ae;
+import app.ads3.nk;
+import app.ads3.pa_2;
+import app.ads3.qh;
+import app.ads3.sq;
+import app.ads3.ze;
+
+import q6.d2_2;
+import q6.e0_2;
+import q6.f2_2;
+import q6.g2_2;
+import q6.j_2;
+import q6.k2_2;
+import q6.l2_2;
+import q6.o_2;
+import q6.q_2;
+import q6.s2_2;
+
+import s8.s0_2;
+
+import v5.e_2;
+
+import java.util.ArrayList;
+import java.util.Random;
+
+/**
+ * Registered as the Application, so onCreate runs once per process. The class also receives every
+ * activity callback and process ON_START events.
+ */
+public class AppOpenManager extends Application implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
+    public pa_2 adHolder = null;
+    public AppOpenAdController appOpenAd;
+    public static AppOpenManager instance;
+    public Activity currentActivity;
+
+
+    public static int adIndex = -1;
+    public static String adId = "0";
+    public StringBuilder sb;
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        instance = this;
+
+        String baseUrl = "https://api.example/";
+        String appDetailsUrl = "api_get_appData.php";
+        String appPackageName = getApplicationContext().getPackageName();
+        sb = new StringBuilder();
+        sb.append(baseUrl);
+        sb.append(appDetailsUrl + "?appid=");
+        sb.append(appPackageName);
+
+        Log.e("CounselingApp", "URL:" + sb);
+
+
+        b_2.d(this);
+        WifiManager wifiManager = (WifiManager) getApplicationContext().getSystemService(WIFI_SERVICE);
+        NotificationManager notificationManager;
+        notificationManager = (NotificationManager) AppOpenManager.instance.getSystemService(NOTIFICATION_SERVICE);
+
+       AudienceNetworkAds.initialize(this);
+
+        registerActivityLifecycleCallbacks(this);
+
+        CounselingAdapterLogger counselingAdapterLogger = new CounselingAdapterLogger();
+        g2_2 settingManager = g2_2.c();
+        Object lock = settingManager.a;
+        // break initialize skips both synchronized sections, so only the first caller runs the
+        // second one.
+        initialize:
+        {
+            synchronized (lock) {
+                // Already initializing: just queue the listener
+                if (settingManager.c) {
+                    settingManager.b.add(counselingAdapterLogger);
+                    break initialize;
+                }
+                // Already initialized: report the status right away
+                if (settingManager.d) {
+                    CounselingAdapterLogger.handleInitializationStatus(settingManager.b());
+                    break initialize;
+                }
+                // Set while holding lock, so a concurrent caller sees it and only queues its
+                // listener.
+                settingManager.c = true;
+                settingManager.b.add(counselingAdapterLogger);
+            }
+            // Runs under a second lock after the first is released; callers arriving now only
+            // queue their listener.
+            synchronized (settingManager.e) {
+                try {
+                    settingManager.a(this);
+                    settingManager.f.W2(new f2_2(settingManager));
+                    settingManager.f.W(new nk());
+                    r_2 requestConfiguration = settingManager.g;
+                    // The configuration call is skipped only when both fields are -1.
+                    if (requestConfiguration.a != -1 || requestConfiguration.b != -1) {
+                        try {
+                            settingManager.f.E1(new zzff(requestConfiguration));
+                        } catch (RemoteException e) {
+                            s6.e0_2.h("Unable to set request configuration parcel.", e);
+                        }
+                    }
+                } catch (RemoteException e) {
+                    // A RemoteException is logged and startup goes on; the thread choice below
+                    // still runs.
+                    s6.e0_2.k("MobileAdsSettingManager initialization failed", e);
+                }
+                ae.a(this);
+                // Both flags must be true for either background executor; otherwise init runs on
+                // this thread.
+                if ((Boolean) ze.a.l() && (Boolean) q_2.d.c.a(ae.w9)) {
+                    s6.e0_2.e("Initializing on bg thread");
+                    sq.a.execute(new d2_2(settingManager, this, 0));
+                } else if ((Boolean) ze.b.l() && (Boolean) q_2.d.c.a(ae.w9)) {
+                    sq.b.execute(new d2_2(settingManager, this, 1));
+                } else {
+                    s6.e0_2.e("Initializing on calling thread");
+                    settingManager.e(this);
+                }
+            }
+        }
+
+        // From here, each process ON_START calls onMoveToForeground through the generated adapter.
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
+
+        this.appOpenAd = new AppOpenAdController(this);
+
+        AppLovinSdk.initializeSdk(this, new AppLovinInitListener(this));
+        // The constructor registers the manager as a process observer and starts a load, so the
+        // local is not needed afterwards.
+        ApplovinManager applovinManager = new ApplovinManager(this);
+
+
+        // Fetch the app data from the server
+        RequestQueueProvider.getInstance(this).add(new i_2(sb.toString(), new MultiActionHandler(this, 16), new AppHelper((Object) this, 12)));
+
+
+
+
+        StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
+        StrictMode.setVmPolicy(builder.build());
+
+        b_2.d(this);
+
+        // Notification channels exist only from API 26, so the call must stay behind this check.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationManager notificationManager1 = getSystemService(NotificationManager.class);
+            notificationManager1.createNotificationChannel(AndroidApiHelper.createServiceNotificationChannel());
+        }
+
+        StrictMode.VmPolicy.Builder builder2 = new StrictMode.VmPolicy.Builder();
+        StrictMode.setVmPolicy(builder2.build());
+    }
+    /**
+     * Appends to shared static lists without clearing them, so each call adds the ids again. Ads
+     * load only if an activity has been seen.
+     */
+    public static void initAds(AppOpenManager appOpenManager) {
+        ArrayList<String> arrayList = AdConfig.adQueueY0;
+        arrayList.add(AdConfig.rewardedAdUnitP);
+        arrayList.add(AdConfig.rewardedAdUnitQ);
+        arrayList.add(AdConfig.rewardedAdUnitR);
+        arrayList.add(AdConfig.rewardedAdUnitS);
+        arrayList.add(AdConfig.rewardedAdUnitT);
+        ArrayList<String> arrayList2 = AdConfig.adQueueZ0;
+        arrayList2.add(AdConfig.videoAdUnitU);
+        arrayList2.add(AdConfig.videoAdUnitV);
+        arrayList2.add(AdConfig.videoAdUnitW);
+        arrayList2.add(AdConfig.videoAdUnitX);
+        arrayList2.add(AdConfig.videoAdUnitY);
+        arrayList2.add(AdConfig.videoAdUnitZ);
+        ArrayList<String> arrayList3 = AdConfig.adQueueA0;
+        arrayList3.add(AdConfig.bannerAdUnitA);
+        arrayList3.add(AdConfig.bannerAdUnitB);
+        arrayList3.add(AdConfig.bannerAdUnitC);
+        arrayList3.add(AdConfig.bannerAdUnitD);
+        arrayList3.add(AdConfig.bannerAdUnitE);
+        ArrayList<String> arrayList4 = AdConfig.adQueueB0;
+        arrayList4.add(AdConfig.bannerAdUnitF);
+        arrayList4.add(AdConfig.bannerAdUnitG);
+        arrayList4.add(AdConfig.bannerAdUnitH);
+        AdConfig.adQueueC0.add(AdConfig.defaultAdSlot);
+        AdConfig.adQueueI0.add(AdConfig.fallbackIdH0);
+        ArrayList<String> arrayList5 = AdConfig.adQueueD0;
+        arrayList5.add(AdConfig.interstitialAdUnitJ);
+        arrayList5.add(AdConfig.interstitialAdUnitK);
+        arrayList5.add(AdConfig.interstitialAdUnitL);
+        arrayList5.add(AdConfig.interstitialAdUnitM);
+        arrayList5.add(AdConfig.interstitialAdUnitN);
+
+        ArrayList<String> arrayList6 = AdConfig.adQueueE0;
+        arrayList6.add(AdConfig.nativeAdPlacementO);
+        arrayList6.add(AdConfig.nativeAdPlacementP);
+        arrayList6.add(AdConfig.nativeAdPlacementQ);
+        arrayList6.add(AdConfig.nativeAdPlacementR);
+        arrayList6.add(AdConfig.nativeAdPlacementS);
+        ArrayList<String> arrayList7 = AdConfig.adQueueF0;
+        arrayList7.add(AdConfig.nativeAdPlacementT);
+        arrayList7.add(AdConfig.nativeAdPlacementU);
+        arrayList7.add(AdConfig.nativeAdPlacementV);
+        arrayList7.add(AdConfig.nativeAdPlacementW);
+        arrayList7.add(AdConfig.nativeAdPlacementX);
+        arrayList7.add(AdConfig.nativeAdPlacementY);
+        ArrayList<String> arrayList8 = AdConfig.adQueueG0;
+        arrayList8.add(AdConfig.nativeAdPlacementZ);
+        arrayList8.add(AdConfig.nativeAdPlacementA0);
+        arrayList8.add(AdConfig.nativeAdPlacementB0);
+        arrayList8.add(AdConfig.nativeAdPlacementC0);
+        arrayList8.add(AdConfig.nativeAdPlacementD0);
+        ArrayList<String> arrayList9 = AdConfig.adQueueH0;
+        arrayList9.add(AdConfig.bannerAdUnitAltE);
+        arrayList9.add(AdConfig.bannerAdUnitAltF);
+        arrayList9.add(AdConfig.bannerAdUnitAltG);
+        if (appOpenManager.currentActivity != null) {
+            // Case-insensitive match; any other value takes the Google branch.
+            if (AdConfig.mediationNetworkName.equalsIgnoreCase("Facebook")) {
+                InterstitialAdManager.loadInterstitial(appOpenManager.currentActivity);
+                FacebookNativeAdManager.loadFacebookNativeAd(appOpenManager.currentActivity);
+                InterstitialAdLoader.loadInterstitial(appOpenManager.currentActivity);
+                Activity activity = appOpenManager.currentActivity;
+                // Rotate through the native banner ad ids
+                if (NativeBannerAdManager.adIndex >= arrayList9.size() - 1) {
+                    NativeBannerAdManager.adIndex = 0;
+                } else {
+                    NativeBannerAdManager.adIndex++;
+                }
+                try {
+                    // With an empty list nextInt throws before get, and the catch sets the id to
+                    // "0".
+                    new Random().nextInt(arrayList9.size());
+                    NativeBannerAdManager.adId = arrayList9.get(NativeBannerAdManager.adIndex);
+                } catch (Exception e) {
+                    NativeBannerAdManager.adId = "0";
+                }
+                NativeAdBase nativeBannerAd = new NativeBannerAd(activity, NativeBannerAdManager.adId);
+                FbNativeAdListener fbNativeAdListener = new FbNativeAdListener(activity, 2);
+                nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(fbNativeAdListener).build());
+            } else {
+                InterstitialHelper.loadNextInterstitial(appOpenManager.currentActivity);
+                NativeAdManager.loadGoogleNativeAd(appOpenManager.currentActivity);
+                RewardInterstitialHelper.loadRewardInterstitial(appOpenManager.currentActivity);
+                Activity activity = appOpenManager.currentActivity;
+                // Rotate through the native ad ids
+                if (BannerManager.adIndex >= arrayList4.size() - 1) {
+                    BannerManager.adIndex = 0;
+                } else {
+                    BannerManager.adIndex++;
+                }
+                try {
+                    BannerManager.adId = arrayList4.get(BannerManager.adIndex);
+                } catch (Exception e) {
+                    BannerManager.adId = "0";
+                }
+                String adUnitId = BannerManager.adId;
+                s0_2.l(activity, "context cannot be null");
+                e_2 clientFactory = o_2.f.b;
+                nk adapterCreator = new nk();
+                e0_2 loaderBuilder = (e0_2) new j_2(clientFactory, activity, adUnitId, adapterCreator).d(activity, false);
+                HandlerFactory nativeAdLoadedListener = new HandlerFactory(14);
+                try {
+                    loaderBuilder.x0(new qh(nativeAdLoadedListener, 1));
+                } catch (RemoteException e) {
+                    s6.e0_2.k("Failed to add google native ad listener", e);
+                }
+                GoogleNativeAdListener googleNativeAdListener = new GoogleNativeAdListener(activity, 0);
+                try {
+                    loaderBuilder.f3(new s2_2(googleNativeAdListener));
+                } catch (RemoteException e) {
+                    s6.e0_2.k("Failed to set AdListener.", e);
+                }
+                k6.e_2 adLoader;
+                try {
+                    adLoader = new k6.e_2(activity, loaderBuilder.k());
+                } catch (RemoteException e) {
+                    s6.e0_2.h("Failed to build AdLoader.", e);
+                    adLoader = new k6.e_2(activity, new k2_2(new l2_2()));
+                }
+                adLoader.a(new k6.g_2(new k6.f_2()));
+            }
+        }
+        // Each call creates another ApplovinManager, adding one more process observer, so every
+        // later ON_START runs onStart once per call.
+        if (appOpenManager.currentActivity != null) {
+            appOpenManager.appOpenAd = new AppOpenAdController(appOpenManager);
+            appOpenManager.appOpenAd.loadAd(appOpenManager.currentActivity);
+            new ApplovinManager(appOpenManager);
+        }
+    }
+
+    @OnLifecycleEvent(value = Lifecycle.Event.ON_START)
+    public void onMoveToForeground() {
+        // Shows only when adHolder is set; currentActivity is whatever activity last reported an
+        // event.
+        if (adHolder != null) {
+            this.appOpenAd.showAd(this.currentActivity, new ActionRouter(this.appOpenAd, 13));
+        }
+    }
+    @Override
+    public final void onActivityCreated(Activity activity, Bundle bundle) {
+        // Every callback, including paused, stopped and destroyed, overwrites currentActivity.
+        // After onActivityDestroyed it still points at that activity.
+        this.currentActivity = activity;
+    }
+
+    @Override
+    public final void onActivityStarted(Activity activity) {
+        this.currentActivity = activity;
+    }
+
+    @Override
+    public final void onActivityResumed(Activity activity) {
+        this.currentActivity = activity;
+    }
+
+    @Override
+    public final void onActivityPaused(Activity activity) {
+        this.currentActivity = activity;
+    }
+
+    @Override
+    public final void onActivityStopped(Activity activity) {
+        this.currentActivity = activity;
+    }
+
+    @Override
+    public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+        this.currentActivity = activity;
+    }
+
+    @Override
+    public final void onActivityDestroyed(Activity activity) {
+        this.currentActivity = activity;
+    }
+}
