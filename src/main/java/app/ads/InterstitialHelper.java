@@ -84,7 +84,7 @@ public abstract class InterstitialHelper {
                 showLoadingDialog(context);
                 new Handler().postDelayed(new ShowAdTask(dismiss, context, 14), 500L);
             } else {
-                dismiss.onAdClosed();
+                dismiss.b();
                 // context must be an Activity here.
                 interstitialLoader.c((Activity) context);
             }
@@ -94,7 +94,7 @@ public abstract class InterstitialHelper {
                 new Handler().postDelayed(new runnables.DelayedRunnable(dismiss, 14), 500L);
 
             } else {
-                dismiss.onAdClosed();
+                dismiss.b();
                 facebookInterstitial.show();
             }
         } else if (AdConfig.customAdDialogFlag.equalsIgnoreCase("1")) {
@@ -105,7 +105,7 @@ public abstract class InterstitialHelper {
             customDialog.dismissCallback = new MultiTask(dismiss, 1, customDialog);
             customDialog.show();
         } else {
-            dismiss.onAdClosed();
+            dismiss.b();
             loadNextInterstitial(context);
         }
     }

@@ -246,7 +246,7 @@ public class LottieCache implements OnApplyWindowInsetsListener, MenuPresenter.C
      * kind not listed falls through to the dial pad settings screen.
      */
     @Override
-    public final void onLifecycleEvent() {
+    public final void b() {
         switch (this.kind) {
             case 19: {
                 ActivityHolder activityHolder = (ActivityHolder) this.target;

@@ -156,7 +156,7 @@ public final class ActionRouter implements k.b0_2, f2_2, o0.s_2, c5.a_2, o4.u, o
     }
 
     @Override
-    public final void launchScreen() {
+    public final void b() {
         // Each kind names a different screen to open. The default branch sits in the middle of the
         // source, but a switch matches by value, so any kind not listed here takes the intro path
         // and needs an IntroNextClickListener target.
@@ -402,18 +402,18 @@ public final class ActionRouter implements k.b0_2, f2_2, o0.s_2, c5.a_2, o4.u, o
                 // Kind 13 ignores ad closes.
                 return;
             default:
-                // termsScreenFlag "0" leaves the choice to introScreenFlag: "0" opens the main
+                // fallbackIdF (ShowTermsCondition) "0" leaves the choice to fallbackIdJ (StartScreen): "0" opens the main
                 // screen, "1" the intro screen. Any other intro value leaves the splash screen
                 // open.
-                if (AdConfig.termsScreenFlag.equals("0")) {
-                    if (AdConfig.introScreenFlag.equals("0")) {
+                if (AdConfig.fallbackIdF.equals("0")) {
+                    if (AdConfig.fallbackIdJ.equals("0")) {
                         DelayedRunnable delayedRunnable = (DelayedRunnable) this.target;
                         Intent intent = new Intent((TCSDA_SplashActivity) delayedRunnable.target, TCSDA_MainActivity.class);
                         Object obj = delayedRunnable.target;
                         ((TCSDA_SplashActivity) obj).startActivity(intent);
                         ((TCSDA_SplashActivity) obj).finish();
                         return;
-                    } else if (AdConfig.introScreenFlag.equals("1")) {
+                    } else if (AdConfig.fallbackIdJ.equals("1")) {
                         DelayedRunnable delayedRunnable2 = (DelayedRunnable) this.target;
                         Intent intent2 = new Intent((TCSDA_SplashActivity) delayedRunnable2.target, TCSDA_IntroActivity.class);
                         Object obj2 = delayedRunnable2.target;
@@ -424,9 +424,9 @@ public final class ActionRouter implements k.b0_2, f2_2, o0.s_2, c5.a_2, o4.u, o
                         return;
                     }
                 }
-                // A termsScreenFlag other than "0" or "1" does nothing, leaving the splash screen
+                // A fallbackIdF other than "0" or "1" does nothing, leaving the splash screen
                 // in place.
-                if (AdConfig.termsScreenFlag.equals("1")) {
+                if (AdConfig.fallbackIdF.equals("1")) {
                     DelayedRunnable delayedRunnable3 = (DelayedRunnable) this.target;
                     Intent intent3 = new Intent((TCSDA_SplashActivity) delayedRunnable3.target, TCSDA_TermsConditionActivity.class);
                     Object obj3 = delayedRunnable3.target;

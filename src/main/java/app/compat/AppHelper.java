@@ -45,6 +45,7 @@ import com.google.android.gms.common.ConnectionResult;
 import com.karumi.dexter.listener.DexterError;
 import com.karumi.dexter.listener.PermissionRequestErrorListener;
 
+import app.ads.LifecycleCallback;
 import app.ads.k0_2;
 
 import l.i1_2;
@@ -80,7 +81,7 @@ import java.util.concurrent.Executor;
  * whatever that role stored, so a method called on an instance built for another role fails with
  * ClassCastException.
  */
-public class AppHelper implements i1_2, l.p_2, c5.a_2, o4.u, o4.d0_2, f3.m_2, f3.n_2, k0_2, e5.e_2,
+public class AppHelper implements i1_2, l.p_2, c5.a_2, o4.u, o4.d0_2, f3.m_2, f3.n_2, k0_2, e5.e_2, LifecycleCallback,
         PermissionRequestErrorListener, y5.a_2, o6.b_2, f7.c_2 {
 
     public static AppHelper instance;

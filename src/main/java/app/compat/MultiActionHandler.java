@@ -28,14 +28,14 @@ import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreenthe
 import app.ads.LifecycleCallback;
 import app.ads.LocationInfoAltCallback;
 import app.ads2.AdConfig;
-import app.location.listener.LocationInfoNavigator;
+import app.location.listener.LocationPermissionRetryListener;
 import app.locator.ui.AdLoadListener;
 import app.personalize.CallerScreenNavigator;
-import app.screen.listeners.AudioManagerNavigator;
-import app.screen.listeners.FirstActivityNavigator;
+import app.screen.listeners.FirstScreenAllowListener;
+import app.screen.listeners.MainActionClickListener;
 import app.screen.listeners.FirstScreenNextListener;
-import app.screen.listeners.LanguageNavigator;
-import app.screen.listeners.TrackLocationNavigator;
+import app.screen.listeners.IntroContinueClickListener;
+import app.screen.listeners.FirstScreenStartListener;
 import app.ui.ActionCallback;
 
 import java.io.ByteArrayInputStream;
@@ -319,7 +319,7 @@ public final class MultiActionHandler implements s1_2, k.m_2, g0.n_2, h4.i_2, o4
     }
 
     @Override
-    public final void navigate() {
+    public final void b() {
         Intent intent;
         switch (kind) {
             case 18:
@@ -332,7 +332,7 @@ public final class MultiActionHandler implements s1_2, k.m_2, g0.n_2, h4.i_2, o4
                 ((TCSDA_Photo_Phone_Dialer_Activity) target).startActivity(intent);
                 return;
             case 21:
-                TCSDA_ActLocation_Information.launch(((LocationInfoNavigator) target).activity);
+                TCSDA_ActLocation_Information.launch(((LocationPermissionRetryListener) target).activity);
                 return;
             case 22:
                 // The Intent is built from the listener's location field, which serves as the
@@ -346,25 +346,25 @@ public final class MultiActionHandler implements s1_2, k.m_2, g0.n_2, h4.i_2, o4
                 ((TCSDA_ActTrack_Mobile_Location) target).startActivity(intent);
                 return;
             case 24:
-                Intent intent1 = new Intent(((TrackLocationNavigator) target).activity, TCSDA_ActTrack_Mobile_Location.class);
-                ((TrackLocationNavigator) target).activity.startActivity(intent1);
+                Intent intent1 = new Intent(((FirstScreenStartListener) target).activity, TCSDA_ActTrack_Mobile_Location.class);
+                ((FirstScreenStartListener) target).activity.startActivity(intent1);
                 return;
             case 25:
                 Intent intent2 = new Intent(((FirstScreenNextListener) target).activity, TCSDA_Activity_Of_Personalize.class);
                 ((FirstScreenNextListener) target).activity.startActivity(intent2);
                 return;
             case 26:
-                Intent intent3 = new Intent(((AudioManagerNavigator) target).activity, TCSDA_ActAudio_Manager.class);
-                ((AudioManagerNavigator) target).activity.startActivity(intent3);
+                Intent intent3 = new Intent(((FirstScreenAllowListener) target).activity, TCSDA_ActAudio_Manager.class);
+                ((FirstScreenAllowListener) target).activity.startActivity(intent3);
                 return;
             case 27:
-                Intent intent4 = new Intent(((LanguageNavigator) target).activity, TCSDA_LanguageAct.class);
-                ((LanguageNavigator) target).activity.startActivity(intent4);
-                ((LanguageNavigator) target).activity.finish();
+                Intent intent4 = new Intent(((IntroContinueClickListener) target).activity, TCSDA_LanguageAct.class);
+                ((IntroContinueClickListener) target).activity.startActivity(intent4);
+                ((IntroContinueClickListener) target).activity.finish();
                 return;
             default:
-                Intent intent5 = new Intent(((FirstActivityNavigator) target).activity, TCSDA_FirstActivity.class);
-                ((FirstActivityNavigator) target).activity.startActivity(intent5);
+                Intent intent5 = new Intent(((MainActionClickListener) target).activity, TCSDA_FirstActivity.class);
+                ((MainActionClickListener) target).activity.startActivity(intent5);
                 return;
         }
     }

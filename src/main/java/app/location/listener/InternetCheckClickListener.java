@@ -23,7 +23,7 @@ public final class InternetCheckClickListener implements View.OnClickListener {
         if (TCSDA_ActLocation_Information.isInternetAvailable(activity)) {
             // adNetwork must be non-null. The match ignores case, so "facebook" also selects this
             // branch.
-            if (AdConfig.adNetwork.equalsIgnoreCase("Facebook")) {
+            if (AdConfig.mediationNetworkName.equalsIgnoreCase("Facebook")) {
                 InterstitialAdManager.showInterstitial(activity, new AppHelper(this,17));
             } else {
                 InterstitialHelper.showInterstitial(activity, new ActionRouter(this,19));

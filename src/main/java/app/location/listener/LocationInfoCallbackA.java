@@ -17,7 +17,7 @@ public final class LocationInfoCallbackA implements LifecycleCallback {
     }
 
     @Override
-    public final void onComplete() {
+    public final void b() {
         int currentMode = mode; TCSDA_ActLocation_Information activity = this.activity;
         // Only mode 0 opens the primary feature. Every other value, negatives included, opens the
         // secondary one.

@@ -17,7 +17,7 @@ public final class LocationInfoCallbackB implements AdCloseCallback {
     }
 
     @Override
-    public final void onAdClosed() {
+    public final void b() {
         int currentMode = mode; TCSDA_ActLocation_Information activity = this.activity;
         // Mode 0 opens the primary feature. Any other value opens the secondary one.
         switch (currentMode){

@@ -27,7 +27,7 @@ public final class LocationPermissionClickListener implements View.OnClickListen
         } else {
             // An ad is attempted only once permissions are granted. adNetwork must be non-null,
             // and the case-insensitive match also accepts "facebook".
-            if (AdConfig.adNetwork.equalsIgnoreCase("Facebook")) {
+            if (AdConfig.mediationNetworkName.equalsIgnoreCase("Facebook")) {
                 InterstitialAdManager.showInterstitial(activity, new ActionRouter(this,18));
             } else {
                 InterstitialHelper.showInterstitial(activity, new AdRunnable(this,20));

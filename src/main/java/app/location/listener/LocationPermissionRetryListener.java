@@ -28,7 +28,7 @@ public final class LocationPermissionRetryListener implements View.OnClickListen
         } else {
             // Reached only with permissions granted. adNetwork must be non-null, and any casing of
             // "Facebook" takes the first branch.
-            if (AdConfig.adNetwork.equalsIgnoreCase("Facebook")) {
+            if (AdConfig.mediationNetworkName.equalsIgnoreCase("Facebook")) {
                 InterstitialAdManager.showInterstitial(activity,new LottieCache(this,23));
             } else {
                 InterstitialHelper.showInterstitial(activity, new MultiActionHandler(this,21));

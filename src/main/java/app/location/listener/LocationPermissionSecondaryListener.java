@@ -28,7 +28,7 @@ public final class LocationPermissionSecondaryListener implements View.OnClickLi
         } else {
             // Runs only after permissions are granted. adNetwork must be non-null, and the
             // comparison ignores case.
-            if (AdConfig.adNetwork.equalsIgnoreCase("Facebook")) {
+            if (AdConfig.mediationNetworkName.equalsIgnoreCase("Facebook")) {
                 InterstitialAdManager.showInterstitial(activity, new AdRunnable(this,21));
             } else {
                 InterstitialHelper.showInterstitial(activity, new LottieCache(this,24));

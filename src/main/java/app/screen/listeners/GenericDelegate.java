@@ -88,7 +88,7 @@ public final class GenericDelegate implements LifecycleCallback, AdCloseListener
      * MainActionClickListener, whose activity opens TCSDA_FirstActivity.
      */
     @Override
-    public final void onAdClosed() {
+    public final void b() {
         switch (kind) {
             case 0:
                 final Intent intent = new Intent(((TCSDA_FirstActivity) target), TCSDA_ActCall_Block.class);
@@ -204,15 +204,15 @@ public final class GenericDelegate implements LifecycleCallback, AdCloseListener
      * Mode "0" opens the main screen and "1" the intro; any other value leaves this activity open.
      */
     @Override
-    public final void onAdFinished() {
-        if (AdConfig.introMode.equals("0")) {
-            Intent intent = new Intent(((ActivityHolder) target).activity, TCSDA_MainActivity.class);
-            ((ActivityHolder) target).activity.startActivity(intent);
-            ((ActivityHolder) target).activity.finish();
-        } else if (AdConfig.introMode.equals("1")) {
-            Intent intent = new Intent(((ActivityHolder) target).activity, TCSDA_IntroActivity.class);
-            ((ActivityHolder) target).activity.startActivity(intent);
-            ((ActivityHolder) target).activity.finish();
+    public final void onAdClosed() {
+        if (AdConfig.fallbackIdJ.equals("0")) {
+            Intent intent = new Intent(((TermsAcceptClickListener) target).activity, TCSDA_MainActivity.class);
+            ((TermsAcceptClickListener) target).activity.startActivity(intent);
+            ((TermsAcceptClickListener) target).activity.finish();
+        } else if (AdConfig.fallbackIdJ.equals("1")) {
+            Intent intent = new Intent(((TermsAcceptClickListener) target).activity, TCSDA_IntroActivity.class);
+            ((TermsAcceptClickListener) target).activity.startActivity(intent);
+            ((TermsAcceptClickListener) target).activity.finish();
         }
     }
 

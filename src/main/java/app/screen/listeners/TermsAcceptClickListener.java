@@ -54,10 +54,10 @@ public final class TermsAcceptClickListener implements View.OnClickListener {
             // Without the app-open ad manager, navigate directly
             if (!(application instanceof AppOpenManager)) {
                 // Flag values other than "0" and "1" start nothing and keep this screen open.
-                if (AdConfig.introScreenFlag.equals("0")) { // go to main activity
+                if (AdConfig.fallbackIdJ.equals("0")) { // go to main activity
                     activity.startActivity(new Intent(activity, TCSDA_MainActivity.class));
                     activity.finish();
-                } else if (AdConfig.introScreenFlag.equals("1")) { // go to intro activity
+                } else if (AdConfig.fallbackIdJ.equals("1")) { // go to intro activity
                     activity.startActivity(new Intent(activity, TCSDA_IntroActivity.class));
                     activity.finish();
                 }
@@ -65,7 +65,7 @@ public final class TermsAcceptClickListener implements View.OnClickListener {
             }
 
             // Otherwise show the app-open ad first
-            ((AppOpenManager) application).openAdLoader.showAdIfAvailable(activity, new GenericDelegate(this, 2));
+            ((AppOpenManager) application).appOpenAd.showAd(activity, new GenericDelegate(this, 2));
         }
     }
 }

@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * Marks the dispatchers that continue the location-information flows.
+ */
+public interface LocationInfoAltCallback {
+}
