@@ -4,14 +4,13 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Random;
 
 import launcher.ActivityResultLauncher;
-
-import resultcontract.ActivityResultContract;
 
 public abstract class ActivityResultRegistry {
    public Random random = new Random();
@@ -36,7 +35,7 @@ public abstract class ActivityResultRegistry {
          if (entry != null) {
             ActivityResultCallback callback = entry.callback;
             if (callback != null && this.pendingKeys.contains(key)) {
-               Object output = entry.contract.parseResult(data, resultCode);
+               Object output = entry.contract.parseResult(resultCode, data);
                ((androidx.fragment.app.c_2)callback).b(output);
                this.pendingKeys.remove(key);
                return true;
@@ -45,7 +44,7 @@ public abstract class ActivityResultRegistry {
 
          // Drops any older parsed result so that the newer raw result is the one delivered.
          this.pendingResultsByKey.remove(key);
-         ActivityResult result = new ActivityResult(data, resultCode);
+         ActivityResult result = new ActivityResult(resultCode, data);
          this.pendingResults.putParcelable(key, result);
          return true;
       }
@@ -85,7 +84,7 @@ public abstract class ActivityResultRegistry {
       ActivityResult result = (ActivityResult)results.getParcelable(key);
       if (result != null) {
          results.remove(key);
-         callback.b(contract.parseResult(result.c, result.b));
+         callback.b(contract.parseResult(result.getResultCode(), result.getData()));
       }
 
       return new ActivityResultLauncher(this, key, contract);

@@ -1,6 +1,6 @@
 package activityresult;
 
-import resultcontract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContract;
 
 /**
  * Pairs a result callback with the contract that parses its result.

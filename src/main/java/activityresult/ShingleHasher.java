@@ -9,8 +9,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.constraintlayout.widget.R;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
-import com.google.android.material.datepicker.h_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
 
 import app.ads3.ActionHandler;
 import common.HashFunction;
@@ -19,13 +23,7 @@ import common.IndexedValue;
 import common.ShingleComparator;
 import common.Slot;
 
-import constraint.ConstraintAttrs;
-import constraint.ConstraintSet;
-
 import hashing.ShingleHashFunction;
-
-import insets.OnApplyWindowInsetsListener;
-import insets.WindowInsetsCompat;
 
 import java.io.IOException;
 import java.text.Normalizer;
@@ -65,7 +63,7 @@ public final class ShingleHasher implements OnApplyWindowInsetsListener {
 		this.hasher = new HashTable(hashSize);
 	}
 
-	public ShingleHasher(h_2 owner, int baseHeight, View view, int basePadding) {
+	public ShingleHasher(MaterialDatePicker owner, int baseHeight, View view, int basePadding) {
 		this.normalizedText = owner;
 		this.maxHashes = baseHeight;
 		this.hasher = view;
@@ -89,7 +87,7 @@ public final class ShingleHasher implements OnApplyWindowInsetsListener {
 		// Holds -1 until the state attribute supplies a resource id.
 		this.shingleSize = -1;
 		@SuppressWarnings("deprecation")
-		TypedArray a = context.obtainStyledAttributes(Xml.asAttributeSet(pullParser), ConstraintAttrs.STATE);
+		TypedArray a = context.obtainStyledAttributes(Xml.asAttributeSet(pullParser), R.styleable.State);
 		int indexCount = a.getIndexCount();
 		for (int i = 0; i < indexCount; i++) {
 			int attr = a.getIndex(i);
@@ -103,7 +101,7 @@ public final class ShingleHasher implements OnApplyWindowInsetsListener {
 					ConstraintSet constraintSet = new ConstraintSet();
 					this.normalizedText = constraintSet;
 					ConstraintLayout layout = (ConstraintLayout) LayoutInflater.from(context).inflate(this.shingleSize, null);
-					constraintSet.load(layout);
+					constraintSet.clone(layout);
 				}
 			}
 		}
@@ -112,7 +110,7 @@ public final class ShingleHasher implements OnApplyWindowInsetsListener {
 
 	@Override
 	public final WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
-		int n = insets.impl.getInsets(7).top;
+		int n = insets.getInsets(7).top;
 		int i = maxHashes;
 
 		Object w = hasher;

@@ -2,16 +2,15 @@ package imagedecode;
 
 import android.graphics.drawable.Drawable;
 
-import k4.Initializable;
-import k4.Resource;
-
-import s8.Checks;
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
 
 public abstract class DrawableResource implements Resource, Initializable {
     public final Drawable drawable;
 
     public DrawableResource(Drawable drawable) {
-        Checks.checkNotNull(drawable);
+        Preconditions.checkNotNull(drawable);
         this.drawable = drawable;
     }
 

@@ -8,8 +8,8 @@ import g4.GifFrameDecoder;
 
 import l.ImageDecoderHelper;
 
-import l4.ArrayBufferPool;
-import l4.BitmapCache;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import t4.AnimatedGifDrawable;
 import t4.FrameLoader;
@@ -124,28 +124,28 @@ public final class DrawableResourceWrapper extends DrawableResource {
                 // Arrays return to the pool only when both the array and the pool exist; with no
                 // pool they are simply dropped.
                 if (pixels != null) {
-                    ArrayBufferPool arrayPool = (ArrayBufferPool) helper.arrayPool;
+                    ArrayPool arrayPool = (ArrayPool) helper.arrayPool;
                     if (arrayPool != null) {
                         arrayPool.put(pixels);
                     }
                 }
                 int[] scratch = gifDecoder.scratch;
                 if (scratch != null) {
-                    ArrayBufferPool arrayPool2 = (ArrayBufferPool) helper.arrayPool;
+                    ArrayPool arrayPool2 = (ArrayPool) helper.arrayPool;
                     if (arrayPool2 != null) {
                         arrayPool2.put(scratch);
                     }
                 }
                 Bitmap previousImage = gifDecoder.previousImage;
                 if (previousImage != null) {
-                    ((BitmapCache) helper.primary).put(previousImage);
+                    ((BitmapPool) helper.primary).put(previousImage);
                 }
                 gifDecoder.previousImage = null;
                 gifDecoder.rawData = null;
                 gifDecoder.firstFrameTransparent = null;
                 byte[] block = gifDecoder.block;
                 if (block != null) {
-                    ArrayBufferPool arrayPool3 = (ArrayBufferPool) helper.arrayPool;
+                    ArrayPool arrayPool3 = (ArrayPool) helper.arrayPool;
                     if (arrayPool3 != null) {
                         arrayPool3.put(block);
                     }

@@ -2,27 +2,20 @@ package imagedecode;
 
 import android.graphics.ImageDecoder;
 
-import b5.ByteBufferUtils;
-
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
-
-import h4.Options;
-import h4.ResourceDecoder;
+import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.ImageHeaderParserUtils;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import k4.Resource;
-
-import ka.ImageTypeUtils;
-
 import l.ImageDecoderHelper;
-
-import l4.ArrayBufferPool;
-
-import w0.BufferReader;
 
 /**
  * This decoder only claims animated WebP input. sourceType 0 expects a ByteBuffer and any other
@@ -46,9 +39,9 @@ public final class ImageDecoderAdapter implements ResourceDecoder {
                 return ImageDecoderHelper.decode(source, width, height, options);
             }
             default: {
-                // Stream input is converted through ByteBufferUtils before the ImageDecoder source
+                // Stream input is converted through ByteBufferUtil before the ImageDecoder source
                 // is built.
-                ImageDecoder.Source source = ImageDecoder.createSource(ByteBufferUtils.fromStream((InputStream) input));
+                ImageDecoder.Source source = ImageDecoder.createSource(ByteBufferUtil.fromStream((InputStream) input));
                 return ImageDecoderHelper.decode(source, width, height, options);
             }
         }
@@ -56,22 +49,22 @@ public final class ImageDecoderAdapter implements ResourceDecoder {
 
     @Override
     public final boolean handles(Object input, Options options) throws IOException {
-        ImageHeaderParser$ImageType imageType;
+        ImageHeaderParser.ImageType imageType;
         switch (sourceType) {
             case 0:
                 ByteBuffer buffer = (ByteBuffer) input;
                 // A null buffer counts as UNKNOWN, so handles returns false instead of throwing.
                 if (buffer == null) {
-                    imageType = ImageHeaderParser$ImageType.UNKNOWN;
+                    imageType = ImageHeaderParser.ImageType.UNKNOWN;
                 } else {
-                    imageType = ImageTypeUtils.getTypeFromBuffer((List) this.decoder.primary, new BufferReader(buffer, 1));
+                    imageType = ImageHeaderParserUtils.getType((List) this.decoder.primary, buffer);
                 }
-                return imageType == ImageHeaderParser$ImageType.ANIMATED_WEBP;
+                return imageType == ImageHeaderParser.ImageType.ANIMATED_WEBP;
             default:
                 InputStream stream = (InputStream) input;
                 // Stream type detection goes through the helper's array pool, unlike the buffer
                 // path.
-                return ImageTypeUtils.getTypeFromStream((ArrayBufferPool) this.decoder.arrayPool, stream, (List) this.decoder.primary) == ImageHeaderParser$ImageType.ANIMATED_WEBP;
+                return ImageHeaderParserUtils.getType((List) this.decoder.primary, stream, (ArrayPool) this.decoder.arrayPool) == ImageHeaderParser.ImageType.ANIMATED_WEBP;
         }
     }
 }

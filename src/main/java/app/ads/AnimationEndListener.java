@@ -2,7 +2,7 @@ package app.ads;
 
 import android.view.animation.Animation;
 
-import b.DelayedRunnable;
+import app.runnables.DelayedRunnable;
 
 /**
  * Only the end of the animation does work. Start and repeat are ignored.

@@ -12,7 +12,7 @@ import java.util.Date;
 import app.ads2.AdConfig;
 import k6.f_2;
 import k6.g_2;
-import k7.b_2;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import app.ads3.pa_2;
 import s6.e0_2;
 
@@ -83,7 +83,7 @@ public final class AppOpenAdController {
             // isShowing is set before the show call, so a second showAd during display is ignored.
             isShowing = true;
             try {
-                adHolder.a.e1(new b_2(activity), adHolder.b);
+                adHolder.a.e1(ObjectWrapper.wrap(activity), adHolder.b);
             } catch (RemoteException e) {
                 e0_2.l("#007 Could not call remote method.", e);
             }

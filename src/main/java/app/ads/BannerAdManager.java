@@ -29,7 +29,7 @@ public final class BannerAdManager {
     public AdView facebookBanner;
     public String maxUnitId = "0";
     public String facebookUnitId = "0";
-    public static MaxAdView staticMaxAdView;
+    public static MaxAdView maxBannerView;
     public BannerAdManager(Context context, FrameLayout container) {
         BannerAdManager.context = context;
         BannerAdManager.container = container;

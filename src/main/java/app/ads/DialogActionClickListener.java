@@ -21,15 +21,15 @@ public final class DialogActionClickListener implements View.OnClickListener {
         DialogDelegate callback = dialog.dismissListener;
         if(callback != null) {
             DialogActionHandler handler = (DialogActionHandler) callback;
-            // dismissListener must be a DialogActionHandler. type 1 owners must be AdDialogOwner
-            // and all others AdDialogOwner2, or the casts throw.
+            // dismissListener must be a DialogActionHandler. The owner is the gate's continue
+            // callback: an AdCloseCallback for type 1, a LifecycleCallback for all others.
             switch (handler.type) {
                 case 1:
-                    ((AdDialogOwner) handler.owner).onDialogAction();
+                    ((AdCloseCallback) handler.owner).b();
                     ((InterstitialDialog) handler.dialog).dismiss();
                     break;
                 default:
-                    ((AdDialogOwner2) handler.owner).onDialogAction();
+                    ((LifecycleCallback) handler.owner).b();
                     ((InterstitialDialog) handler.dialog).dismiss();
                     break;
             }

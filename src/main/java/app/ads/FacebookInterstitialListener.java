@@ -68,21 +68,21 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
             case 1:
                 Log.e("FBINTER", "Interstitial ad failed to load: " + adError.getErrorMessage());
                 // Same wraparound rotation over adQueueC0, using the index shared with
-                // InterstitialManager.
-                if (InterstitialManager.interstitialSlot >= AdConfig.adQueueC0.size() - 1)
-                    InterstitialManager.interstitialSlot = 0;
+                // InterstitialAdLoader.
+                if (InterstitialAdLoader.interstitialSlot >= AdConfig.adQueueC0.size() - 1)
+                    InterstitialAdLoader.interstitialSlot = 0;
                 else
-                    InterstitialManager.interstitialSlot++;
+                    InterstitialAdLoader.interstitialSlot++;
 
                 try {
-                    InterstitialManager.interstitialUnitId = AdConfig.adQueueC0.get(InterstitialManager.interstitialSlot);
+                    InterstitialAdLoader.interstitialUnitId = AdConfig.adQueueC0.get(InterstitialAdLoader.interstitialSlot);
                 } catch (Exception e) {
-                    InterstitialManager.interstitialUnitId = "0";
+                    InterstitialAdLoader.interstitialUnitId = "0";
                 }
                 l6.b_2 adRequest3 = new l6.b_2(new l6.a_2());
                 // Hands back to InterstitialLoadCallback kind 1, whose failure branch only logs.
                 // So this chain ends after one more attempt.
-                fj.d(context, InterstitialManager.interstitialUnitId, adRequest3, new InterstitialLoadCallback(context, 1));
+                fj.d(context, InterstitialAdLoader.interstitialUnitId, adRequest3, new InterstitialLoadCallback(context, 1));
 
                 break;
             // Kind 2 stops after logging. The next attempt only comes from a later
@@ -97,24 +97,24 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
             default:
                 Log.e("FBINTER", "Interstitial ad failed to load: " + adError.getErrorMessage());
 
-                if (FallbackInterstitialHelper.fallbackIndex >= AdConfig.adQueueZ0.size() - 1)
-                    FallbackInterstitialHelper.fallbackIndex = 0;
+                if (InterstitialAdManager.fallbackIndex >= AdConfig.adQueueZ0.size() - 1)
+                    InterstitialAdManager.fallbackIndex = 0;
                 else
-                    FallbackInterstitialHelper.fallbackIndex++;
+                    InterstitialAdManager.fallbackIndex++;
 
                 try {
-                    FallbackInterstitialHelper.adUnitIdOne = AdConfig.adQueueZ0.get(FallbackInterstitialHelper.fallbackIndex);
+                    InterstitialAdManager.adUnitIdOne = AdConfig.adQueueZ0.get(InterstitialAdManager.fallbackIndex);
                 } catch (Exception e) {
-                    FallbackInterstitialHelper.adUnitIdOne = "0";
+                    InterstitialAdManager.adUnitIdOne = "0";
                 }
 
-                int timeCount = FallbackInterstitialHelper.shownCount;
+                int timeCount = InterstitialAdManager.shownCount;
                 // A retry is allowed only while shownCount, the number of successful default-kind
                 // loads, is at most adTimeoutMs. For example, a limit of 2 permits retries at
                 // counts 0, 1 and 2.
                 if (timeCount <= AdConfig.adTimeoutMs) {
                     l6.b_2 adRequest2 = new l6.b_2(new l6.a_2());
-                    fj.d(context, FallbackInterstitialHelper.adUnitIdOne, adRequest2, new InterstitialLoadCallback(context, 3));
+                    fj.d(context, InterstitialAdManager.adUnitIdOne, adRequest2, new InterstitialLoadCallback(context, 3));
 
                 }
 
@@ -193,10 +193,10 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
                 break;
             case 1:
                 Log.e("FBINTER", "Interstitial ad dismissed.");
-                if (InterstitialManager.interstitialAd!=null){
-                    InterstitialManager.interstitialAd.destroy();
+                if (InterstitialAdLoader.interstitialAd!=null){
+                    InterstitialAdLoader.interstitialAd.destroy();
                 }
-                InterstitialManager.loadInterstitial(context);
+                InterstitialAdLoader.loadInterstitial(context);
 
                 break;
             case 2:
@@ -209,8 +209,8 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
                 break;
             default:
                 Log.e("FBINTER", "Interstitial ad dismissed.");
-                if (FallbackInterstitialHelper.fbInterstitialAd!=null){
-                    FallbackInterstitialHelper.fbInterstitialAd.destroy();
+                if (InterstitialAdManager.fbInterstitialAd!=null){
+                    InterstitialAdManager.fbInterstitialAd.destroy();
                 }
                 break;
         }

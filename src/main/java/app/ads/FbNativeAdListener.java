@@ -13,7 +13,7 @@ import com.google.android.gms.internal.ads.zzbfw;
 
 import java.util.Random;
 
-import config.AdConfig;
+import app.ads2.AdConfig;
 import listeners.NativeAdLoadedHandler;
 
 import app.ads3.nk;
@@ -23,7 +23,7 @@ import q6.k2_2;
 import q6.l2_2;
 import q6.s2_2;
 
-import s8.s0_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Facebook native ad listener. On error, mode picks the fallback. Mode 0 tries an AppLovin MAX
@@ -71,7 +71,7 @@ public final class FbNativeAdListener implements NativeAdListener {
                 // Round-robin over the banner id list: advance the shared index and wrap to 0
                 // after the last entry. With 3 ids, index 2 goes back to 0. With an empty list,
                 // size() - 1 is -1, so the index is reset to 0.
-                if (NativeBannerManager.lastAdIndex >= AdConfig.googleNativeBannerAdIds.size() - 1) {
+                if (NativeBannerManager.lastAdIndex >= AdConfig.adQueueB0.size() - 1) {
                     NativeBannerManager.lastAdIndex = 0;
                 } else {
                     NativeBannerManager.lastAdIndex++;
@@ -80,15 +80,15 @@ public final class FbNativeAdListener implements NativeAdListener {
                 // Any exception here, as with an empty list, leaves the id as "0", so a loader is
                 // still built and a request still made.
                 try {
-                    new Random().nextInt(AdConfig.googleNativeBannerAdIds.size());
-                    NativeBannerManager.fallbackAdUnitId = (String) AdConfig.googleNativeBannerAdIds.get(NativeBannerManager.lastAdIndex);
+                    new Random().nextInt(AdConfig.adQueueB0.size());
+                    NativeBannerManager.fallbackAdUnitId = (String) AdConfig.adQueueB0.get(NativeBannerManager.lastAdIndex);
                 } catch (Exception e) {
                     NativeBannerManager.fallbackAdUnitId = "0";
                 }
 
                 // Build a Google native ad loader for the selected ad unit id
                 String adUnitId = NativeBannerManager.fallbackAdUnitId;
-                s0_2.l(context, "context cannot be null");
+                Preconditions.checkNotNull(context, "context cannot be null");
                 v5.e_2 clientApi = q6.o_2.f.b;
                 nk adapterCreator = new nk();
                 q6.e0_2 loaderBuilder = (q6.e0_2) new q6.j_2(clientApi, context, adUnitId, adapterCreator).d(context, false);
@@ -100,7 +100,7 @@ public final class FbNativeAdListener implements NativeAdListener {
                 } catch (RemoteException e) {
                     s6.e0_2.k("Failed to add google native ad listener", e);
                 }
-                NativeBannerLoadListener bannerListener = new NativeBannerLoadListener();
+                BannerAdListener bannerListener = new BannerAdListener();
                 try {
                     loaderBuilder.f3(new s2_2(bannerListener));
                 } catch (RemoteException e) {
@@ -131,7 +131,7 @@ public final class FbNativeAdListener implements NativeAdListener {
 
                 // Replaces any loader already held in the static field. MaxNativeSlotListener with
                 // mode 0 stores the loaded ad back into NativeAdManager.
-                NativeAdManager.maxNativeAdLoader = new MaxNativeAdLoader(AdConfig.maxNativeAdUnitId, (Activity) context);
+                NativeAdManager.maxNativeAdLoader = new MaxNativeAdLoader(AdConfig.fallbackIdK0, (Activity) context);
                 NativeAdManager.maxNativeAdLoader.setNativeAdListener(new MaxNativeSlotListener(0));
                 NativeAdManager.maxNativeAdLoader.loadAd();
                 Log.e("FBNATIVE", "FBNATIVE" + ": " + error.getErrorMessage());
@@ -142,17 +142,17 @@ public final class FbNativeAdListener implements NativeAdListener {
                     FacebookNativeAdManager.fbNativeAd.destroy();
                 }
 
-                // Same wrap-around rotation as the banner path, over googleNativeAdIds and
+                // Same wrap-around rotation as the banner path, over adQueueA0 and
                 // FacebookNativeAdManager's index.
-                if (FacebookNativeAdManager.lastAdIndex >= AdConfig.googleNativeAdIds.size() - 1) {
+                if (FacebookNativeAdManager.lastAdIndex >= AdConfig.adQueueA0.size() - 1) {
                     FacebookNativeAdManager.lastAdIndex = 0;
                 } else {
                     FacebookNativeAdManager.lastAdIndex++;
                 }
 
                 try {
-                    new Random().nextInt(AdConfig.googleNativeAdIds.size());
-                    FacebookNativeAdManager.adUnitId = (String) AdConfig.googleNativeAdIds.get(FacebookNativeAdManager.lastAdIndex);
+                    new Random().nextInt(AdConfig.adQueueA0.size());
+                    FacebookNativeAdManager.adUnitId = (String) AdConfig.adQueueA0.get(FacebookNativeAdManager.lastAdIndex);
                 } catch (Exception e2) {
                     FacebookNativeAdManager.adUnitId = "0";
                 }

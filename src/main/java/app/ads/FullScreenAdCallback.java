@@ -3,8 +3,8 @@ package app.ads;
 import android.util.Log;
 
 /**
- * The kind selects whose state is reset: 0 is InterstitialHelper, 1 is InterstitialManager, 2 is
- * RewardInterstitialHelper, and any other value is FallbackInterstitialHelper.
+ * The kind selects whose state is reset: 0 is InterstitialHelper, 1 is InterstitialAdLoader, 2 is
+ * RewardInterstitialHelper, and any other value is InterstitialAdManager.
  */
 public final class FullScreenAdCallback extends e4.d_2 {
     public final l6.d_2 holder;
@@ -36,7 +36,7 @@ public final class FullScreenAdCallback extends e4.d_2 {
                 Log.d("TAG", "The ad failed to show.");
                 break;
             default:
-                FallbackInterstitialHelper.fallbackAd = null;
+                InterstitialAdManager.fallbackAd = null;
                 Log.d("TAG", "The ad failed to show.");
                 break;
         }
@@ -55,7 +55,7 @@ public final class FullScreenAdCallback extends e4.d_2 {
             case 1:
                 // Kinds 1 and 2 cast holder to InterstitialLoadCallback to get a context for
                 // preloading the next ad. A holder of another type throws ClassCastException.
-                InterstitialManager.loadInterstitial(((InterstitialLoadCallback) this.holder).context);
+                InterstitialAdLoader.loadInterstitial(((InterstitialLoadCallback) this.holder).context);
                 Log.d("TAG", "The ad was dismissed.");
                 break;
             case 2:
@@ -63,7 +63,7 @@ public final class FullScreenAdCallback extends e4.d_2 {
                 Log.d("TAG", "The ad was dismissed.");
                 break;
             default:
-                FallbackInterstitialHelper.fallbackAd = null;
+                InterstitialAdManager.fallbackAd = null;
                 Log.d("TAG", "The ad was dismissed.");
                 break;
         }

@@ -17,7 +17,7 @@ import com.facebook.ads.InterstitialAdListener;
 import java.util.ArrayList;
 
 import app.ads2.AdConfig;
-import app.config.MultiTask;
+import app.dialogs.DialogActionHandler;
 import app.ads3.fj;
 
 /**
@@ -87,16 +87,19 @@ public abstract class InterstitialAdManager {
 
     /**
      * Every path runs callback.b() except the InterstitialDialog path, where the callback goes to
-     * its MultiTask dismiss listener.
+     * its DialogActionHandler dismiss listener, run by the close button.
      */
     public static void showInterstitial(Activity activity, LifecycleCallback callback) {
         if (fbInterstitialAd != null && fbInterstitialAd.isAdLoaded()) {
             String displayType = AdConfig.fallbackIdD;
-            // "1" (any case) shows the loading dialog first and delays callback.b() by 500 ms.
+            // "1" (any case) shows the loading dialog first; 500 ms later it closes, callback.b()
+            // runs and the ad shows.
             if (displayType.equalsIgnoreCase("1")) {
                 showLoadingDialog(activity);
                 new Handler().postDelayed(() -> {
+                    loadingDialog.dismiss();
                     callback.b();
+                    fbInterstitialAd.show();
                 }, 500);
             } else {
                 // callback.b() runs before show().
@@ -109,7 +112,8 @@ public abstract class InterstitialAdManager {
             if (displayType.equalsIgnoreCase("1")) {
                 showLoadingDialog(activity);
                 new Handler().postDelayed(() -> {
-                    // Both calls run together after the 500 ms delay.
+                    // The dialog closes and both calls run together after the 500 ms delay.
+                    loadingDialog.dismiss();
                     callback.b();
                     fallbackAd.c(activity);
 
@@ -131,7 +135,7 @@ public abstract class InterstitialAdManager {
                 InterstitialDialog interstitialDialog = new InterstitialDialog(activity);
                 interstitialDialog.setCanceledOnTouchOutside(false);
                 interstitialDialog.animatedDismiss = false;
-                interstitialDialog.dismissListener = new MultiTask(callback,2,interstitialDialog);
+                interstitialDialog.dismissListener = new DialogActionHandler(callback,2,interstitialDialog);
                 interstitialDialog.show();
             }else {
                 callback.b();

@@ -10,8 +10,9 @@ import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.R;
 import com.facebook.ads.InterstitialAd;
 
-import app.config.MultiTask;
-import config.AdConfig;
+import app.dialogs.DialogActionHandler;
+import app.runnables.DelayedRunnable;
+import app.ads2.AdConfig;
 import app.ads3.fj;
 import tasks.ShowAdTask;
 
@@ -23,7 +24,7 @@ public abstract class InterstitialHelper {
     public static Dialog loadingDialog;
     public static fj interstitialLoader;
     public static InterstitialAd facebookInterstitial;
-    public static MaxInterstitialAd maxInterstitialAd;
+    public static MaxInterstitialAd applovinInterstitial;
     public static String currentAdId = "0";
     public static String fallbackAdId = "0";
     public static int interstitialIndex = -1;
@@ -49,13 +50,13 @@ public abstract class InterstitialHelper {
      * leaves currentAdId as "0".
      */
     public static void loadNextInterstitial(Context context) {
-        if (interstitialIndex < AdConfig.interstitialAdIds.size() - 1) {
+        if (interstitialIndex < AdConfig.adQueueZ0.size() - 1) {
             interstitialIndex++;
         } else {
             interstitialIndex = 0;
         }
         try {
-            currentAdId = (String) AdConfig.interstitialAdIds.get(interstitialIndex);
+            currentAdId = (String) AdConfig.adQueueZ0.get(interstitialIndex);
         } catch (Exception e) {
             currentAdId = "0";
         }
@@ -80,7 +81,7 @@ public abstract class InterstitialHelper {
         if (interstitialLoader != null) {
             // With the flag "1", a loading dialog is shown and display is handed to a task posted
             // 500 ms later. Otherwise dismiss runs before the ad is shown.
-            if (AdConfig.loadingDialogFlag.equalsIgnoreCase("1")) {
+            if (AdConfig.fallbackIdD.equalsIgnoreCase("1")) {
                 showLoadingDialog(context);
                 new Handler().postDelayed(new ShowAdTask(dismiss, context, 14), 500L);
             } else {
@@ -89,20 +90,20 @@ public abstract class InterstitialHelper {
                 interstitialLoader.c((Activity) context);
             }
         } else if (facebookInterstitial != null && facebookInterstitial.isAdLoaded()) {
-            if (AdConfig.loadingDialogFlag.equalsIgnoreCase("1")) {
+            if (AdConfig.fallbackIdD.equalsIgnoreCase("1")) {
                 showLoadingDialog(context);
-                new Handler().postDelayed(new runnables.DelayedRunnable(dismiss, 14), 500L);
+                new Handler().postDelayed(new DelayedRunnable(dismiss, 14), 500L);
 
             } else {
                 dismiss.b();
                 facebookInterstitial.show();
             }
-        } else if (AdConfig.customAdDialogFlag.equalsIgnoreCase("1")) {
+        } else if (AdConfig.fallbackIdH.equalsIgnoreCase("1")) {
             final InterstitialDialog customDialog = new InterstitialDialog(context);
             customDialog.setCanceledOnTouchOutside(false);
             customDialog.animatedDismiss = false;
             // dismiss goes to the dialog's callback instead of being called directly.
-            customDialog.dismissCallback = new MultiTask(dismiss, 1, customDialog);
+            customDialog.dismissListener = new DialogActionHandler(dismiss, 1, customDialog);
             customDialog.show();
         } else {
             dismiss.b();

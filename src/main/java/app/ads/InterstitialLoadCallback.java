@@ -107,14 +107,14 @@ public final class InterstitialLoadCallback extends l6.d_2 {
                 Log.e("saugre","ADX_FBMedi_Inter adx: " + intValue + " message: " + str);
                 break;
             default:
-                FallbackInterstitialHelper.fallbackAd = null;
+                InterstitialAdManager.fallbackAd = null;
                 String s = AdConfig.fallbackIdA;
                 // The default kind falls back to AppLovin MAX with the fixed fallbackIdJ0 rather
                 // than a queued ID. The context must be an Activity.
-                FallbackInterstitialHelper.maxInterstitialAd = new MaxInterstitialAd(AdConfig.fallbackIdJ0, (Activity) context);
-                FallbackInterstitialHelper.maxInterstitialAd.setExtraParameter("container_view_ads", "true");
-                FallbackInterstitialHelper.maxInterstitialAd.setListener(new MaxAdListener2(3));
-                FallbackInterstitialHelper.maxInterstitialAd.loadAd();
+                InterstitialAdManager.maxInterstitialAd = new MaxInterstitialAd(AdConfig.fallbackIdJ0, (Activity) context);
+                InterstitialAdManager.maxInterstitialAd.setExtraParameter("container_view_ads", "true");
+                InterstitialAdManager.maxInterstitialAd.setListener(new MaxAdListener2(3));
+                InterstitialAdManager.maxInterstitialAd.loadAd();
                 Log.e("saugre","SpeedInter adx: " + intValue + " message: " + str);
 
                 break;
@@ -151,9 +151,9 @@ public final class InterstitialLoadCallback extends l6.d_2 {
             default:
                 Log.e("QWERT", "FB_native1 adx LOAD");
 
-                FallbackInterstitialHelper.shownCount++;
+                InterstitialAdManager.shownCount++;
                 String TAG3 = AdConfig.fallbackIdA;
-                FallbackInterstitialHelper.fallbackAd = ad;
+                InterstitialAdManager.fallbackAd = ad;
                 ad.b(new FullScreenAdCallback(this, 3));
 
                 break;

@@ -6,8 +6,8 @@ import com.applovin.mediation.MaxError;
 
 /**
  * Kind 0 drives InterstitialHelper.applovinInterstitial, 1 drives BannerAdManager2.maxBannerView,
- * 2 drives BannerAdManager.staticMaxAdView, and any other value drives
- * FallbackInterstitialHelper.maxInterstitialAd. The matching field must be non-null when a
+ * 2 drives BannerAdManager.maxBannerView, and any other value drives
+ * InterstitialAdManager.maxInterstitialAd. The matching field must be non-null when a
  * callback fires.
  */
 public final class MaxAdListener2 implements MaxAdViewAdListener {
@@ -36,10 +36,10 @@ public final class MaxAdListener2 implements MaxAdViewAdListener {
 
                 break;
             case 2:
-                BannerAdManager.staticMaxAdView.loadAd();
+                BannerAdManager.maxBannerView.loadAd();
                 break;
             default:
-                FallbackInterstitialHelper.maxInterstitialAd.loadAd();
+                InterstitialAdManager.maxInterstitialAd.loadAd();
 
                 break;
         }
@@ -60,7 +60,7 @@ public final class MaxAdListener2 implements MaxAdViewAdListener {
 
                 break;
             default:
-                FallbackInterstitialHelper.maxInterstitialAd.loadAd();
+                InterstitialAdManager.maxInterstitialAd.loadAd();
 
                 break;
         }
@@ -85,11 +85,11 @@ public final class MaxAdListener2 implements MaxAdViewAdListener {
                 BannerAdManager2.maxBannerView.loadAd();
                 break;
             case 2:
-                BannerAdManager.staticMaxAdView.loadAd();
+                BannerAdManager.maxBannerView.loadAd();
                 BannerAdManager.addBannerImage();
                 break;
             default:
-                FallbackInterstitialHelper.maxInterstitialAd.loadAd();
+                InterstitialAdManager.maxInterstitialAd.loadAd();
                 break;
         }
     }
@@ -107,10 +107,10 @@ public final class MaxAdListener2 implements MaxAdViewAdListener {
                 break;
             case 2:
                 BannerAdManager.addBannerImage();
-                BannerAdManager.staticMaxAdView.loadAd();
+                BannerAdManager.maxBannerView.loadAd();
                 break;
             default:
-                FallbackInterstitialHelper.maxInterstitialAd.loadAd();
+                InterstitialAdManager.maxInterstitialAd.loadAd();
 
                 break;
         }

@@ -21,8 +21,8 @@ public abstract class RewardInterstitialHelper {
     public static void loadRewardInterstitial(Context context) {
         Log.e("G_to_f_Inter", "ad_reward_array"+rewardIndex);
         Log.e("G_to_f_Inter", "ad_reward_array"+AdConfig.adQueueC0.size());
-        // Draws from adQueueC0, the same queue InterstitialManager uses, but with its own index
-        // rewardIndex.
+        // Draws from adQueueC0, the same queue InterstitialAdLoader's AdMob fallback uses, but with
+        // its own index rewardIndex.
         if (rewardIndex >= AdConfig.adQueueC0.size() - 1)
             rewardIndex = 0;
         else

@@ -10,7 +10,7 @@ import com.facebook.ads.NativeBannerAd;
 
 import java.util.Random;
 
-import config.AdConfig;
+import app.ads2.AdConfig;
 
 /**
  * Google native ad callback. On load failure, mode 0 loads a Facebook native banner, and mode 1
@@ -31,30 +31,30 @@ public final class SpeedNativeAdCallback extends k6.c_2 {
                 FacebookNativeAdManager.googleNativeAd = null;
                 String message = error.b;
                 Log.e("QWERT", "New_SpeedNative ADX: Failed: " + message);
-                FacebookNativeAdManager.maxNativeAdLoader = new MaxNativeAdLoader(AdConfig.maxNativeAdUnitId, activity);
+                FacebookNativeAdManager.maxNativeAdLoader = new MaxNativeAdLoader(AdConfig.fallbackIdK0, activity);
                 FacebookNativeAdManager.maxNativeAdLoader.setNativeAdListener(new MaxNativeSlotListener(1));
                 FacebookNativeAdManager.maxNativeAdLoader.loadAd();
                 break;
             }
             case 0: {
-                String fallbackId = AdConfig.fallbackId;
+                String fallbackId = AdConfig.fallbackIdA;
 
-                // Round-robin over fbNativeBannerAdIds, wrapping to 0 after the last entry. With
+                // Round-robin over adQueueH0, wrapping to 0 after the last entry. With
                 // an empty list, the lookup below fails and the id becomes "0".
-                if (BannerAdManager.lastFbAdIndex >= AdConfig.fbNativeBannerAdIds.size() - 1) {
-                    BannerAdManager.lastFbAdIndex = 0;
+                if (AdIndexState.lastFbAdIndex >= AdConfig.adQueueH0.size() - 1) {
+                    AdIndexState.lastFbAdIndex = 0;
                 } else {
-                    BannerAdManager.lastFbAdIndex++;
+                    AdIndexState.lastFbAdIndex++;
                 }
 
                 try {
-                    new Random().nextInt(AdConfig.fbNativeBannerAdIds.size());
-                    BannerAdManager.fbAdUnitId = (String) AdConfig.fbNativeBannerAdIds.get(BannerAdManager.lastFbAdIndex);
+                    new Random().nextInt(AdConfig.adQueueH0.size());
+                    AdIndexState.fbAdUnitId = (String) AdConfig.adQueueH0.get(AdIndexState.lastFbAdIndex);
                 } catch (Exception e) {
-                    BannerAdManager.fbAdUnitId = "0";
+                    AdIndexState.fbAdUnitId = "0";
                 }
 
-                NativeAdBase nativeAd = new NativeBannerAd(activity, BannerAdManager.fbAdUnitId);
+                NativeAdBase nativeAd = new NativeBannerAd(activity, AdIndexState.fbAdUnitId);
                 // This listener only logs, so a failure of this banner starts no further fallback.
                 LoggingNativeAdListener listener = new LoggingNativeAdListener();
                 nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(listener).build());
@@ -64,15 +64,15 @@ public final class SpeedNativeAdCallback extends k6.c_2 {
             case 1: {
                 String message2;
                 NativeAdManager.googleNativeAd = null;
-                // Same wrap-around rotation over fbNativeAdIds, using NativeAdManager's index.
-                if (NativeAdManager.fbAdIndex >= AdConfig.fbNativeAdIds.size() - 1) {
+                // Same wrap-around rotation over adQueueG0, using NativeAdManager's index.
+                if (NativeAdManager.fbAdIndex >= AdConfig.adQueueG0.size() - 1) {
                     NativeAdManager.fbAdIndex = 0;
                 } else {
                     NativeAdManager.fbAdIndex++;
                 }
                 try {
-                    new Random().nextInt(AdConfig.fbNativeAdIds.size());
-                    NativeAdManager.fallbackAdUnitId = (String) AdConfig.fbNativeAdIds.get(NativeAdManager.fbAdIndex);
+                    new Random().nextInt(AdConfig.adQueueG0.size());
+                    NativeAdManager.fallbackAdUnitId = (String) AdConfig.adQueueG0.get(NativeAdManager.fbAdIndex);
                 } catch (Exception e4) {
                     NativeAdManager.fallbackAdUnitId = "0";
                 }

@@ -1,17 +1,13 @@
 package app.ads2;
 
 import android.content.Context;
-import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.R;
 
-import d0.d_2;
-
-import l.y_2;
-
-import o.c_2;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
 
 /**
  * Opens the link held in AdConfig.fallbackIdQ0 when the view is clicked. Keeps the given context
@@ -35,12 +31,12 @@ public final class UrlOpenClickListener implements View.OnClickListener {
             Link_K = "https://1084.set.qureka.com";
         }
         // Open the link in a Chrome custom tab with an opaque black toolbar
-        c_2 customTabsBuilder = new c_2();
+        CustomTabsIntent.Builder customTabsBuilder = new CustomTabsIntent.Builder();
         // OR-ing 0xff000000 sets the top byte, so the color is fully opaque whatever alpha the
         // lookup returned.
-        customTabsBuilder.b.a = d_2.a(context, R.color.black) | 0xff000000;
-        y_2 customTabsIntent = customTabsBuilder.a();
-        ((Intent) customTabsIntent.c).setPackage("com.android.chrome");
-        customTabsIntent.w(context, Uri.parse(Link_K));
+        customTabsBuilder.setToolbarColor(ContextCompat.getColor(context, R.color.black) | 0xff000000);
+        CustomTabsIntent customTabsIntent = customTabsBuilder.build();
+        customTabsIntent.intent.setPackage("com.android.chrome");
+        customTabsIntent.launchUrl(context, Uri.parse(Link_K));
     }
 }

@@ -10,6 +10,8 @@ import android.util.Base64OutputStream;
 import android.view.View;
 import android.widget.PopupWindow;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.ads.zzbvi;
 
 import java.io.ByteArrayOutputStream;
@@ -40,7 +42,6 @@ import app.mediation.LoadError;
 import app.tasks.LaunchTask;
 import app.tasks.TaskQueue;
 import app.text.StringUtils;
-import app.wrapper.WrappedObject;
 
 /**
  * Serves many unrelated callbacks from one class. The type field, set by the constructor, picks
@@ -496,11 +497,11 @@ public class ActionHandler implements FallbackInterstitialHolder, SectionConsume
     @Override
     public final void callService(ServiceConnector connector) {
         Context context = (Context) this.target;
-        WrappedObject wrapper = new WrappedObject(context);
+        IObjectWrapper wrapper = ObjectWrapper.wrap(context);
         String value = (String) this.data;
         String packageName = context.getPackageName();
         ServiceConnectorImpl impl = (ServiceConnectorImpl) connector;
-        Activity activity = (Activity) WrappedObject.unwrap(wrapper);
+        Activity activity = (Activity) ObjectWrapper.unwrap(wrapper);
         TaskQueue queue = (TaskQueue) impl.connection.taskQueue;
         queue.enqueue(new LaunchTask(queue, activity, value, packageName));
     }

@@ -13,10 +13,11 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 import app.client.ClientRegistry;
-import app.dynamic.Unwrapper;
 import app.log.AppLog;
-import app.util.Preconditions;
 
 /**
  * View showing a rounded label with optional text and an icon, which may be animated.
@@ -82,7 +83,7 @@ public final class ChipView extends RelativeLayout {
 
       for(ImageSource frame : (ArrayList<ImageSource>) images) {
       try {
-            animationDrawable.addFrame((Drawable) Unwrapper.unwrap(frame.getImage()), chip.frameDuration);
+            animationDrawable.addFrame((Drawable) ObjectWrapper.unwrap(frame.getImage()), chip.frameDuration);
         } catch (Exception e) {
           AppLog.error("Error while getting drawable.", e);
         }
@@ -91,7 +92,7 @@ public final class ChipView extends RelativeLayout {
       mButton2.setBackground(animationDrawable);
     }else if (images != null && images.size() == 1) {
       try {
-        mButton2.setImageDrawable((Drawable) Unwrapper.unwrap(((ImageSource) images.get(0)).getImage()));
+        mButton2.setImageDrawable((Drawable) ObjectWrapper.unwrap(((ImageSource) images.get(0)).getImage()));
       } catch (Exception e) {
         AppLog.error("Error while getting drawable.", e);
       }

@@ -2,8 +2,8 @@ package app.ads3;
 
 import android.os.SystemClock;
 
-import app.time.Clock;
-import app.time.DefaultClock;
+import com.google.android.gms.common.util.Clock;
+import com.google.android.gms.common.util.DefaultClock;
 
 /**
  * Measures load time with elapsedRealtime, which is monotonic and unaffected by wall-clock

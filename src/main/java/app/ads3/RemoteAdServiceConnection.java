@@ -24,7 +24,7 @@ public abstract class RemoteAdServiceConnection implements gmsclient.ConnectedLi
 
     @Override
     public final void onConnectionFailed(ConnectionResult connectionResult) {
-        String str = String.format(Locale.US, "Remote ad service connection failed, cause: %d.", Integer.valueOf(connectionResult.c));
+        String str = String.format(Locale.US, "Remote ad service connection failed, cause: %d.", Integer.valueOf(connectionResult.getErrorCode()));
         adutil.AppLog.error(str);
         this.resultHolder.fail(new RemoteServiceException(str));
     }

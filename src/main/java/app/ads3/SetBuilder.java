@@ -2,7 +2,7 @@ package app.ads3;
 
 import java.util.Arrays;
 
-import app.common.LocaleHelper;
+import app.locale.LocaleHelper;
 
 /**
  * Collects distinct elements in insertion order. While the open-addressed hashTable is big enough,

@@ -9,7 +9,7 @@ public final class ShowListenerNotifier implements ListenerAction {
    * Holds no state, so one shared instance serves every call. obj must be a ShowListener.
    */
   @Override
-  public final void run(Object obj) {
+  public final void invoke(Object obj) {
     ((ShowListener) obj).onShow();
   }
 }

@@ -3,32 +3,28 @@ package app.animation;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
-import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.appcompat.view.menu.BaseMenuPresenter;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.appcompat.view.menu.SubMenuBuilder;
-import androidx.appcompat.widget.ActionMenuPresenter;
 import androidx.core.graphics.Insets;
-import androidx.core.graphics.TypefaceCompatBaseImpl;
 import androidx.core.provider.FontsContractCompat;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 import com.bumptech.glide.load.model.ByteArrayLoader;
-import app.loader.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import com.bumptech.glide.load.model.ResourceLoader;
 import com.bumptech.glide.load.model.UnitModelLoader;
-import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser;
 
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_App_Personalize.TCSDA_Activity_Of_Personalize;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_App_Personalize.TCSDA_Caller_Screen.TCSDA_ActCaller_Screen;
@@ -46,9 +42,10 @@ import d1.w_2;
 
 import app.ads.AdCloseCallback;
 import app.ads.LifecycleCallback;
+import app.compat.DialogDelegate;
 
-import f3.m_2;
-import f3.p_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -70,8 +67,6 @@ import app.locator.ui.AdLoadListener;
 
 import app.personalize.ActivityHolder;
 
-import p4.a_2;
-
 import app.screen.listeners.FirstScreenStartListener;
 import app.screen.listeners.FirstScreenNextListener;
 import app.screen.listeners.FirstScreenOpenListener;
@@ -80,10 +75,10 @@ import v4.j_2;
 import v4.l_2;
 
 /** Shared implementation whose behaviour is selected by {@link #kind}. */
-public class LottieCache implements OnApplyWindowInsetsListener, MenuPresenter.Callback, TypefaceCompatBaseImpl.StyleExtractor,
-        SupportSQLiteOpenHelper.Factory, ByteArrayLoader.Converter, ModelLoaderFactory, DefaultImageHeaderParser.Reader,
+public class LottieCache implements OnApplyWindowInsetsListener, MenuPresenter.Callback, g0.n_2,
+        SupportSQLiteOpenHelper.Factory, ByteArrayLoader.Converter, ModelLoaderFactory, r4.k_2,
         l_2, LifecycleCallback,
-        m_2, AdCloseCallback {
+        Response.ErrorListener, AdCloseCallback, app.download.request.DownloadRequest.PauseListener {
     /**
      * Decides which interface behaviour applies. The runtime type of target depends on it, and
      * every cast below assumes the two were paired correctly.
@@ -92,8 +87,8 @@ public class LottieCache implements OnApplyWindowInsetsListener, MenuPresenter.C
     public final Object target;
 
     /**
-     * Kind 5 gets a window insets builder chosen by SDK level. Kind 8 gets a HashMap, kind 15 a
-     * nested instance of kind 13, and every other kind an ArrayDeque.
+     * Kind 5 gets a window insets builder, which picks its implementation by SDK level. Kind 8
+     * gets a HashMap, kind 15 a nested instance of kind 13, and every other kind an ArrayDeque.
      */
     public LottieCache(int i) {
         this.kind = i;
@@ -112,14 +107,7 @@ public class LottieCache implements OnApplyWindowInsetsListener, MenuPresenter.C
                 return;
             }
         }
-        int sdkInt = Build.VERSION.SDK_INT;
-        if (sdkInt >= 30) {
-            this.target = new WindowInsetsCompat.BuilderImpl30();
-        } else if (sdkInt >= 29) {
-            this.target = new WindowInsetsCompat.BuilderImpl29();
-        } else {
-            this.target = new WindowInsetsCompat.BuilderImpl20();
-        }
+        this.target = new WindowInsetsCompat.Builder();
     }
 
     public static String cacheFileName(String str, CacheFormat cacheFormat, boolean isTemp) {
@@ -173,7 +161,8 @@ public class LottieCache implements OnApplyWindowInsetsListener, MenuPresenter.C
         } else if (context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         } else if (!TextUtils.isEmpty(str)) {
-            return new FrameworkSQLiteOpenHelper(context, str, callback, true);
+            return new FrameworkSQLiteOpenHelperFactory().create(SupportSQLiteOpenHelper.Configuration.builder(context)
+                    .name(str).callback(callback).noBackupDirectory(true).build());
         } else {
             throw new IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.");
         }
@@ -184,7 +173,7 @@ public class LottieCache implements OnApplyWindowInsetsListener, MenuPresenter.C
         // Insets are rebuilt only when the status guard changes the top inset. Left, right and
         // bottom are carried over unchanged.
         int top = windowInsetsCompat.getSystemWindowInsetTop();
-        int newTop = ((AppCompatDelegateImpl) this.target).updateStatusGuard(windowInsetsCompat, null);
+        int newTop = ((DialogDelegate) this.target).updateStatusGuard(windowInsetsCompat, null);
         if (top != newTop) {
             int left = windowInsetsCompat.getSystemWindowInsetLeft();
             int right = windowInsetsCompat.getSystemWindowInsetRight();
@@ -192,7 +181,7 @@ public class LottieCache implements OnApplyWindowInsetsListener, MenuPresenter.C
             // This copies the incoming insets into an SDK-appropriate builder before the top value
             // is replaced.
             LottieCache lottieCache = new LottieCache(windowInsetsCompat);
-            WindowInsetsCompat.BuilderImpl builderImpl = (WindowInsetsCompat.BuilderImpl) lottieCache.target;
+            WindowInsetsCompat.Builder builderImpl = (WindowInsetsCompat.Builder) lottieCache.target;
             builderImpl.setSystemWindowInsets(Insets.of(left, newTop, right, bottom));
             windowInsetsCompat = builderImpl.build();
         }
@@ -215,12 +204,12 @@ public class LottieCache implements OnApplyWindowInsetsListener, MenuPresenter.C
         if (totalRead != 0 || lastRead != -1) {
             return totalRead;
         }
-        throw new DefaultImageHeaderParser.Reader.EndOfFileException();
+        throw new r4.j_2();
     }
 
     @Override
-    public final int getWeight(Object obj) {
-        return ((FontsContractCompat.FontInfo) obj).mWeight;
+    public final int f(Object obj) {
+        return ((FontsContractCompat.FontInfo) obj).getWeight();
     }
 
     /**
@@ -230,10 +219,15 @@ public class LottieCache implements OnApplyWindowInsetsListener, MenuPresenter.C
     public final ModelLoader build(MultiModelLoaderFactory multiModelLoaderFactory) {
         switch (this.kind) {
             case 14:
-                return new ResourceLoader((Resources) this.target, UnitModelLoader.INSTANCE);
+                return new ResourceLoader((Resources) this.target, UnitModelLoader.getInstance());
             default:
-                return new a_2((LottieCache) this.target);
+                return new ByteArrayLoader((LottieCache) this.target);
         }
+    }
+
+    // The factory keeps nothing that needs releasing.
+    @Override
+    public final void teardown() {
     }
 
     @Override
@@ -300,25 +294,29 @@ public class LottieCache implements OnApplyWindowInsetsListener, MenuPresenter.C
     }
 
     @Override
-    public final void d(p_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         TCSDA_Activity_Of_Theme activity = (TCSDA_Activity_Of_Theme) this.target;
         // The 0 is Toast.LENGTH_SHORT.
         Toast makeText = Toast.makeText(activity.getApplicationContext(), error.getMessage(), 0);
         makeText.show();
     }
 
+    // Kind 18 is the theme download's pause listener; the row needs nothing on a pause.
+    @Override
+    public final void onPause() {
+    }
+
     @Override
     public final boolean onOpenSubMenu(MenuBuilder menuBuilder) {
-        // The presenter's own root menu is not handled here. Any other menu is assumed to be a
-        // SubMenuBuilder.
-        if (menuBuilder == ((ActionMenuPresenter) this.target).mMenu) {
+        // Only submenus are handled here; the presenter's own root menu is not a SubMenuBuilder.
+        if (!(menuBuilder instanceof SubMenuBuilder)) {
             return false;
         }
         SubMenuBuilder subMenuBuilder = (SubMenuBuilder) menuBuilder;
         // fails fast when the submenu has no item
-        subMenuBuilder.mItem.getClass();
-        ActionMenuPresenter actionMenuPresenter = (ActionMenuPresenter) this.target;
-        MenuPresenter.Callback callback = actionMenuPresenter.mCallback;
+        subMenuBuilder.getItem().getClass();
+        BaseMenuPresenter actionMenuPresenter = (BaseMenuPresenter) this.target;
+        MenuPresenter.Callback callback = actionMenuPresenter.getCallback();
         // Returns false when no callback is registered.
         return callback != null && callback.onOpenSubMenu(menuBuilder);
     }
@@ -329,7 +327,7 @@ public class LottieCache implements OnApplyWindowInsetsListener, MenuPresenter.C
         if (menuBuilder instanceof SubMenuBuilder) {
             menuBuilder.getRootMenu().close(false);
         }
-        MenuPresenter.Callback callback = ((ActionMenuPresenter) this.target).mCallback;
+        MenuPresenter.Callback callback = ((BaseMenuPresenter) this.target).getCallback();
         if (callback != null) {
             callback.onCloseMenu(menuBuilder, allMenusAreClosing);
         }
@@ -340,13 +338,13 @@ public class LottieCache implements OnApplyWindowInsetsListener, MenuPresenter.C
      * 0x12, 0x34 give 0x1234.
      */
     @Override
-    public final int getUInt16() throws IOException {
-        return (getUInt8() << 8) | getUInt8();
+    public final int n() throws IOException {
+        return (h() << 8) | h();
     }
 
     @Override
-    public final boolean isItalic(Object obj) {
-        return ((FontsContractCompat.FontInfo) obj).mItalic;
+    public final boolean g(Object obj) {
+        return ((FontsContractCompat.FontInfo) obj).isItalic();
     }
 
     /**
@@ -354,12 +352,12 @@ public class LottieCache implements OnApplyWindowInsetsListener, MenuPresenter.C
      * for data.
      */
     @Override
-    public final short getUInt8() throws IOException {
+    public final short h() throws IOException {
         int read = ((InputStream) this.target).read();
         if (read != -1) {
             return (short) read;
         }
-        throw new DefaultImageHeaderParser.Reader.EndOfFileException();
+        throw new r4.j_2();
     }
 
     @Override
@@ -394,14 +392,7 @@ public class LottieCache implements OnApplyWindowInsetsListener, MenuPresenter.C
      */
     public LottieCache(WindowInsetsCompat windowInsetsCompat) {
         this.kind = 5;
-        int i = Build.VERSION.SDK_INT;
-        if (i >= 30) {
-            this.target = new WindowInsetsCompat.BuilderImpl30(windowInsetsCompat);
-        } else if (i >= 29) {
-            this.target = new WindowInsetsCompat.BuilderImpl29(windowInsetsCompat);
-        } else {
-            this.target = new WindowInsetsCompat.BuilderImpl20(windowInsetsCompat);
-        }
+        this.target = new WindowInsetsCompat.Builder(windowInsetsCompat);
     }
 
     /**

@@ -27,8 +27,8 @@ public final class CallStatusUpdater implements Runnable {
     public final void run() {
         // The repost happens first so that the removeCallbacksAndMessages calls below can cancel
         // it and end the loop.
-        this.inCallService.statusHandler.postDelayed(this, 1000L);
-        TCSDA_My_In_Call_Services_Colorcs service = this.inCallService.service;
+        this.inCallService.callHandler.postDelayed(this, 1000L);
+        TCSDA_My_In_Call_Services_Colorcs service = this.inCallService.context;
         String str;
         // Conference call
         if (TCSDA_My_In_Call_Services_Colorcs.currentCall.getDetails().hasProperty(1)) {
@@ -37,21 +37,22 @@ public final class CallStatusUpdater implements Runnable {
             str = ContactLookup.getContactName(service, TCSDA_My_In_Call_Services_Colorcs.currentCall.getDetails().getHandle().getSchemeSpecificPart());
         }
         // The notification is updated only while it is showing.
-        if (TCSDA_Notification_Service_Colorcs.isShowing) {
+        if (TCSDA_Notification_Service_Colorcs.isRunning) {
             TCSDA_Notification_Service_Colorcs.remoteViews.setTextViewText(R.id.noti_call_time, ContactLookup.getStateText(TCSDA_My_In_Call_Services_Colorcs.currentCall.getState()));
             TCSDA_Notification_Service_Colorcs.remoteViews.setTextViewText(R.id.noti_caller_name, str);
-            TCSDA_Notification_Service_Colorcs.notificationManager.notify(99, TCSDA_Notification_Service_Colorcs.notification);
+            TCSDA_Notification_Service_Colorcs.notificationManager.notify(99, TCSDA_Notification_Service_Colorcs.currentNotification);
         }
         if (TCSDA_Activity_Of_Colorcs_Call_Screen.isOpen) {
             TCSDA_Activity_Of_Colorcs_Call_Screen.callTimeText.setText(ContactLookup.getStateText(TCSDA_My_In_Call_Services_Colorcs.currentCall.getState()));
         }
         boolean z = false;
-        // State 4 is active: status polling stops, and the per-second timer takes over when
-        // callMode is 1.
+        // State 4 is active: status polling stops, and for the session's first call the call
+        // screen is shown (an answered incoming call has none yet) and the per-second timer takes
+        // over.
         if (TCSDA_My_In_Call_Services_Colorcs.currentCall.getState() == 4) {
-            this.inCallService.statusHandler.removeCallbacksAndMessages(null);
-            if (this.inCallService.callMode == 1) {
-                this.inCallService.callScreen.close(service);
+            this.inCallService.callHandler.removeCallbacksAndMessages(null);
+            if (this.inCallService.callCount == 1) {
+                this.inCallService.callScreen.show(service);
                 // nextInt(4) must match the size of the background list, or get throws.
                 int intValue = ((Integer) BackgroundResources.backgrounds.get(new Random().nextInt(4))).intValue();
                 // Pending timer runs are cleared before the handler is replaced, so only one timer
@@ -72,7 +73,7 @@ public final class CallStatusUpdater implements Runnable {
                 z = true;
             }
             if (z) {
-                this.inCallService.statusHandler.removeCallbacksAndMessages(null);
+                this.inCallService.callHandler.removeCallbacksAndMessages(null);
             }
         }
     }

@@ -76,8 +76,8 @@ public final class CallTimerUpdater implements Runnable {
             // is drawn over the fallback image.
             if (photo != null) {
                 if (TCSDA_Activity_Of_Colorcs_Call_Screen.isOpen) {
-                    com.bumptech.glide.a_2.c(this.context).c(this.context).j(Uri.parse(ContactLookup.getContactPhoto(this.context, number)))
-                            .B(TCSDA_Activity_Of_Colorcs_Call_Screen.callerImage);
+                    com.bumptech.glide.Glide.with(this.context).load(Uri.parse(ContactLookup.getContactPhoto(this.context, number)))
+                            .into(TCSDA_Activity_Of_Colorcs_Call_Screen.callerImage);
                 }
             } else if (TCSDA_Activity_Of_Colorcs_Call_Screen.isOpen) {
                 TCSDA_Activity_Of_Colorcs_Call_Screen.callerImage.setForeground(avatar2);
@@ -98,7 +98,7 @@ public final class CallTimerUpdater implements Runnable {
         TCSDA_Notification_Service_Colorcs.remoteViews.setTextViewText(R.id.noti_caller_name, str2);
         // Id 99 is the same notification that CallStatusUpdater updates, so both replace one
         // entry.
-        TCSDA_Notification_Service_Colorcs.notificationManager.notify(99, TCSDA_Notification_Service_Colorcs.notification);
+        TCSDA_Notification_Service_Colorcs.notificationManager.notify(99, TCSDA_Notification_Service_Colorcs.currentNotification);
         // The task reschedules itself every second, so timerHandler must be set before the first
         // run.
         ContactLookup.timerHandler.postDelayed(this, 1000L);

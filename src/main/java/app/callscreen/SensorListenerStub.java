@@ -1,10 +1,10 @@
 package app.callscreen;
 
 /**
- * Builds a MotionDetector with a null shake listener.
+ * Builds a MotionDetector that reports shakes to the given listener.
  */
 public final class SensorListenerStub extends MotionDetector {
-    protected SensorListenerStub() {
-        super(null);
+    public SensorListenerStub(ShakeListener listener) {
+        super(listener);
     }
 }

@@ -36,13 +36,13 @@ public final class SpeechDoneListener extends UtteranceProgressListener {
             // Kind 0 expects a TCSDA_Notficationservice.
             case 0:
                 TCSDA_Notficationservice notificationService = (TCSDA_Notficationservice) this.service;
-                // While spokenCount is at most repeatLimit, this service stops itself. After that,
+                // While spokenCount is at most repeatCount, this service stops itself. After that,
                 // the call service is stopped instead.
-                if (notificationService.spokenCount <= notificationService.repeatLimit) {
+                if (notificationService.spokenCount <= notificationService.repeatCount) {
                     z = true;
                 }
                 if (!z) {
-                    notificationService.context.stopService(new Intent(notificationService.context, TCSDA_Service_Of_Call.class));
+                    notificationService.service.stopService(new Intent(notificationService.service, TCSDA_Service_Of_Call.class));
                     return;
                 }
                 try {
@@ -52,23 +52,19 @@ public final class SpeechDoneListener extends UtteranceProgressListener {
                     return;
                 }
             case 1:
-                // Above API 26 the service stops itself. At or below 26 it is stopped through
-                // stopService.
+                // The message has been spoken: above API 26 the service stops itself, at or below
+                // 26 it is stopped through stopService.
                 if (Build.VERSION.SDK_INT > 26) {
                     ((TCSDA_SMSServices) this.service).stopSelf();
                 } else {
                     Context voiceService = (TCSDA_SMSServices) this.service;
                     voiceService.stopService(new Intent(voiceService, TCSDA_SMSServices.class));
                 }
-                if (str.equals("" + ((TCSDA_SMSServices) this.service).utteranceId)) {
-                    int state = TCSDA_SMSServices.serviceState;
-                    throw null;
-                }
                 return;
             // Any kind other than 0 or 1 expects a TCSDA_Service_Of_Call.
             default:
                 TCSDA_Service_Of_Call callService = (TCSDA_Service_Of_Call) this.service;
-                if (callService.spokenCount <= callService.repeatLimit) {
+                if (callService.spokenCount <= callService.repeatCount) {
                     z = true;
                 }
                 // While repeats remain, a TaskThread with code 2 is started. Once they run out,
@@ -77,7 +73,7 @@ public final class SpeechDoneListener extends UtteranceProgressListener {
                     new TaskThread(this, 2).start();
                     return;
                 }
-                callService.stopService(new Intent(callService.context, TCSDA_Service_Of_Call.class));
+                callService.stopService(new Intent(callService.serviceInstance, TCSDA_Service_Of_Call.class));
                 return;
         }
     }
@@ -90,9 +86,9 @@ public final class SpeechDoneListener extends UtteranceProgressListener {
         int i = this.kind;
         if (i != 0 && i != 1) {
             TCSDA_Service_Of_Call callService = (TCSDA_Service_Of_Call) this.service;
-            // Unless keepRingVolume is set, the ring stream (2) is set to 0, and failures are
-            // ignored.
-            if (!callService.keepRingVolume) {
+            // Unless the service is still speaking, the ring stream (2) is set to 0, and failures
+            // are ignored.
+            if (!callService.speaking) {
                 try {
                     ((AudioManager) callService.getSystemService("audio")).setStreamVolume(2, 0, 0);
                 } catch (Exception unused) {

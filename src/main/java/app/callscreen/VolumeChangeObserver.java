@@ -1,6 +1,7 @@
 package app.callscreen;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.ContentObserver;
 import android.media.AudioManager;
@@ -44,12 +45,11 @@ public final class VolumeChangeObserver extends ContentObserver {
             if (!this.prefs.getBoolean("volumeUpDown", true)) {
                 return;
             }
+            // A volume press up or down stops the announcement.
             if (this.volume - streamVolume > 0) {
-                int state = TCSDA_SMSServices.serviceState;
-                throw null;
+                this.context.stopService(new Intent(this.context, TCSDA_SMSServices.class));
             } else if (this.volume - streamVolume < 0) {
-                int state2 = TCSDA_SMSServices.serviceState;
-                throw null;
+                this.context.stopService(new Intent(this.context, TCSDA_SMSServices.class));
             }
         } catch (Exception unused) {
         }

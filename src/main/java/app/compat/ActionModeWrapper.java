@@ -3,6 +3,8 @@ package app.compat;
 import android.view.MenuItem;
 import android.view.ViewGroup;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 import java.util.WeakHashMap;
 
 import o0.b1_2;
@@ -27,7 +29,7 @@ public final class ActionModeWrapper implements j.a_2 {
     }
 
     @Override
-    public final boolean c(j.b_2 actionMode, k.o_2 menu) {
+    public final boolean c(j.b_2 actionMode, MenuBuilder menu) {
         return this.delegate.c(actionMode, menu);
     }
 
@@ -65,7 +67,7 @@ public final class ActionModeWrapper implements j.a_2 {
     }
 
     @Override
-    public final boolean e(j.b_2 actionMode, k.o_2 menu) {
+    public final boolean e(j.b_2 actionMode, MenuBuilder menu) {
         ViewGroup viewGroup = this.host.v;
         WeakHashMap weakHashMap = s0_2.a;
         // The host's `v` view is processed before the delegate prepares the menu.

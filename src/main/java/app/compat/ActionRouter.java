@@ -17,8 +17,12 @@ import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_App_Personalize.TCSDA_Activity_Of_Personalize;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_App_Personalize.TCSDA_Photo_Phone_Dialer.TCSDA_ButtonS.TCSDA_ActButton_Style;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_App_Personalize.TCSDA_Photo_Phone_Dialer.TCSDA_Dialpad.TCSDA_ActDialpad;
@@ -42,7 +46,7 @@ import app.ads.AdCloseListener;
 import app.ads.LifecycleCallback;
 import app.ads.LocationInfoAltCallback;
 import app.ads2.AdConfig;
-import app.common.DelayedRunnable;
+import app.runnables.DelayedRunnable;
 import app.dialer.listeners.ButtonStyleClickListener;
 import app.location.listener.InternetCheckClickListener;
 import app.location.listener.LocationPermissionClickListener;
@@ -82,7 +86,7 @@ import o0.s0_2;
  * ClassCastException.
  */
 public final class ActionRouter implements k.b0_2, f2_2, o0.s_2, c5.a_2, o4.u, o4.a_2, o4.d0_2, r4.k_2, AdCloseListener,
-        LifecycleCallback, f3.m_2, LocationInfoAltCallback, AudienceNetworkActivityApi {
+        LifecycleCallback, Response.ErrorListener, LocationInfoAltCallback, AudienceNetworkActivityApi {
     public final int kind;
     public final Object target;
 
@@ -240,7 +244,7 @@ public final class ActionRouter implements k.b0_2, f2_2, o0.s_2, c5.a_2, o4.u, o
     }
 
     @Override
-    public final void c(k.o_2 menu, boolean closing) {
+    public final void c(MenuBuilder menu, boolean closing) {
         ((DialogDelegate) this.target).q(menu);
     }
 
@@ -251,7 +255,7 @@ public final class ActionRouter implements k.b0_2, f2_2, o0.s_2, c5.a_2, o4.u, o
     }
 
     @Override
-    public final void d(f3.p_2 state) {
+    public final void onErrorResponse(VolleyError state) {
     }
 
     @Override
@@ -260,7 +264,7 @@ public final class ActionRouter implements k.b0_2, f2_2, o0.s_2, c5.a_2, o4.u, o
     }
 
     @Override
-    public final void e(k.o_2 menu, k.q_2 item) {
+    public final void e(MenuBuilder menu, MenuItemImpl item) {
         k.i_2 popup = (k.i_2) this.target;
         k.h_2 nextInfo = null;
         // Passing null clears every pending callback, whatever menu it was tagged with, before the
@@ -294,7 +298,7 @@ public final class ActionRouter implements k.b0_2, f2_2, o0.s_2, c5.a_2, o4.u, o
     }
 
     @Override
-    public final void f(k.o_2 menu, MenuItem menuItem) {
+    public final void f(MenuBuilder menu, MenuItem menuItem) {
         ((k.i_2) this.target).h.removeCallbacksAndMessages(menu);
     }
 
@@ -325,16 +329,14 @@ public final class ActionRouter implements k.b0_2, f2_2, o0.s_2, c5.a_2, o4.u, o
     @Override
     public final r1_2 i(View view, r1_2 insets) {
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.target;
-        // Work happens only when the insets differ from those already stored, so repeated
+        // Work happens only when the insets differ from the layout's last insets, so repeated
         // identical insets cost no relayout.
-        if (!n0.b_2.a(coordinatorLayout.o, insets)) {
-            coordinatorLayout.o = insets;
+        if (!n0.b_2.a(coordinatorLayout.getLastWindowInsets(), androidx.core.view.WindowInsetsCompat.toWindowInsetsCompat(insets.a.insets))) {
             boolean hasTopInset = true;
             if (insets.d() <= 0) {
                 hasTopInset = false;
             }
-            coordinatorLayout.p = hasTopInset;
-            // Drawing is switched off only when p is false and no background is set.
+            // Drawing is switched off only when there is no top inset and no background is set.
             coordinatorLayout.setWillNotDraw(!hasTopInset && coordinatorLayout.getBackground() == null);
             p1_2 impl = insets.a;
             if (!impl.m()) {
@@ -439,7 +441,7 @@ public final class ActionRouter implements k.b0_2, f2_2, o0.s_2, c5.a_2, o4.u, o
     }
 
     @Override
-    public final boolean m(k.o_2 menu) {
+    public final boolean m(MenuBuilder menu) {
         Window.Callback callback = ((DialogDelegate) this.target).z();
         if (callback != null) {
             callback.onMenuOpened(108, menu);

@@ -18,6 +18,8 @@ import android.util.Base64;
 import android.util.Log;
 import android.widget.Toast;
 
+import androidx.core.graphics.TypefaceCompatUtil;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.location.listener.InternetCheckClickListener;
@@ -41,6 +43,9 @@ import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreenthe
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Seeting_Apps.TCSDA_ActAudio_Manager;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Seeting_Apps.TCSDA_ActCall_Announcer;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Seeting_Apps.TCSDA_ActCall_Block;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
 import com.google.android.gms.common.ConnectionResult;
 import com.karumi.dexter.listener.DexterError;
 import com.karumi.dexter.listener.PermissionRequestErrorListener;
@@ -81,8 +86,8 @@ import java.util.concurrent.Executor;
  * whatever that role stored, so a method called on an instance built for another role fails with
  * ClassCastException.
  */
-public class AppHelper implements i1_2, l.p_2, c5.a_2, o4.u, o4.d0_2, f3.m_2, f3.n_2, k0_2, e5.e_2, LifecycleCallback,
-        PermissionRequestErrorListener, y5.a_2, o6.b_2, f7.c_2 {
+public class AppHelper implements i1_2, l.p_2, c5.a_2, o4.u, o4.d0_2, Response.ErrorListener, Response.Listener<String>, k0_2, e5.e_2, LifecycleCallback,
+        PermissionRequestErrorListener, y5.DownloadStore, o6.b_2, f7.c_2 {
 
     public static AppHelper instance;
 
@@ -134,7 +139,7 @@ public class AppHelper implements i1_2, l.p_2, c5.a_2, o4.u, o4.d0_2, f3.m_2, f3
      */
     public AppHelper(Handler input) {
         this.type = 6;
-        this.target = new f3.f_2(input);
+        this.target = (Executor) input::post;
     }
 
     /**
@@ -166,13 +171,13 @@ public class AppHelper implements i1_2, l.p_2, c5.a_2, o4.u, o4.d0_2, f3.m_2, f3
      * returns null if no temp file is available, the copy fails or loading throws.
      */
     public Typeface createTypefaceFromResources(Context context, Resources resources, int id, String path, int style) {
-        File tempFile = e4.e_2.n(context);
+        File tempFile = TypefaceCompatUtil.getTempFile(context);
         if (tempFile == null) {
             return null;
         }
 
         try {
-            if (e4.e_2.k(tempFile, resources, id)) {
+            if (TypefaceCompatUtil.copyToFile(tempFile, resources, id)) {
                 return Typeface.createFromFile(tempFile.getPath());
             }
             return null;
@@ -208,7 +213,7 @@ public class AppHelper implements i1_2, l.p_2, c5.a_2, o4.u, o4.d0_2, f3.m_2, f3
             // The cache key is built with 0 in its fourth argument and the requested style in its
             // fifth.
             String cacheKey = g0.h_2.b(resources, bestFont.f, bestFont.a, 0, style);
-            g0.h_2.b.b(cacheKey, createFromResources);
+            g0.h_2.b.put(cacheKey, createFromResources);
         }
         if (createFromResources != null) {
             try {
@@ -234,21 +239,19 @@ public class AppHelper implements i1_2, l.p_2, c5.a_2, o4.u, o4.d0_2, f3.m_2, f3
     /**
      * Unlike postResponse, this does not set request.k before posting.
      */
-    public final void postError(g3.i_2 request, f3.p_2 volleyError) {
-        request.a("post-error");
+    public final void postError(StringRequest request, VolleyError volleyError) {
+        request.addMarker("post-error");
         Executor executor = (Executor) this.target;
-        f3.o_2 response = new f3.o_2(volleyError);
+        Response response = Response.error(volleyError);
         Executor executor2 = executor;
         executor2.execute(new l0.a_2(request, response, null, 8, 0));
     }
 
-    public final void postResponse(g3.i_2 request, f3.o_2 response, l.j_2 runnable) {
-        // The flag is set while holding request.f, so other code locking on that object sees it
-        // before delivery is posted.
-        synchronized (request.f) {
-            request.k = true;
-        }
-        request.a("post-response");
+    public final void postResponse(StringRequest request, Response response, l.j_2 runnable) {
+        // markDelivered sets the flag while holding the request's lock, so other code locking on
+        // it sees it before delivery is posted.
+        request.markDelivered();
+        request.addMarker("post-response");
         Executor executor = (Executor) this.target;
         Executor executor2 = executor;
         executor2.execute(new l0.a_2(request, response, runnable, 8, 0));
@@ -290,7 +293,7 @@ public class AppHelper implements i1_2, l.p_2, c5.a_2, o4.u, o4.d0_2, f3.m_2, f3
         } finally {
             // Closing happens in finally, so the stream is released whether loading succeeded or
             // threw.
-            e4.e_2.g(inputStream);
+            TypefaceCompatUtil.closeQuietly(inputStream);
         }
     }
 
@@ -328,13 +331,13 @@ public class AppHelper implements i1_2, l.p_2, c5.a_2, o4.u, o4.d0_2, f3.m_2, f3
      * createFromFile throws. The file is removed in every case.
      */
     public Typeface createTypefaceFromStream(Context context, InputStream inputStream) {
-        File cacheFile = e4.e_2.n(context);
+        File cacheFile = TypefaceCompatUtil.getTempFile(context);
         if (cacheFile == null) {
             return null;
         }
         Typeface typeface = null;
         try {
-            if (e4.e_2.l(inputStream, cacheFile)) {
+            if (TypefaceCompatUtil.copyToFile(cacheFile, inputStream)) {
                 typeface = Typeface.createFromFile(cacheFile.getPath());
             }
             return typeface;
@@ -402,17 +405,17 @@ public class AppHelper implements i1_2, l.p_2, c5.a_2, o4.u, o4.d0_2, f3.m_2, f3
      * printed, so the caller never learns whether the row was saved.
      */
     @Override
-    public final void a(y5.b_2 downloadModel) {
+    public final void insert(y5.DownloadInfo downloadModel) {
         try {
             ContentValues contentValues = new ContentValues();
-            contentValues.put("id", Integer.valueOf(downloadModel.a));
-            contentValues.put("url", downloadModel.b);
-            contentValues.put("etag", downloadModel.c);
-            contentValues.put("dir_path", downloadModel.d);
-            contentValues.put("file_name", downloadModel.e);
-            contentValues.put("total_bytes", Long.valueOf(downloadModel.f));
-            contentValues.put("downloaded_bytes", Long.valueOf(downloadModel.g));
-            contentValues.put("last_modified_at", Long.valueOf(downloadModel.h));
+            contentValues.put("id", Integer.valueOf(downloadModel.id));
+            contentValues.put("url", downloadModel.url);
+            contentValues.put("etag", downloadModel.etag);
+            contentValues.put("dir_path", downloadModel.dirPath);
+            contentValues.put("file_name", downloadModel.fileName);
+            contentValues.put("total_bytes", Long.valueOf(downloadModel.totalBytes));
+            contentValues.put("downloaded_bytes", Long.valueOf(downloadModel.downloadedBytes));
+            contentValues.put("last_modified_at", Long.valueOf(downloadModel.lastModifiedAt));
             SQLiteDatabase sqLiteDatabase = (SQLiteDatabase) this.target;
             sqLiteDatabase.insert("prdownloader", null, contentValues);
         } catch (Exception e) {
@@ -437,7 +440,7 @@ public class AppHelper implements i1_2, l.p_2, c5.a_2, o4.u, o4.d0_2, f3.m_2, f3
     }
 
     @Override
-    public final void d(f3.p_2 volleyError) {
+    public final void onErrorResponse(VolleyError volleyError) {
         android.util.Log.e("FKFKFKFKFF", "ResponseError->" + volleyError.getMessage());
     }
 
@@ -450,23 +453,23 @@ public class AppHelper implements i1_2, l.p_2, c5.a_2, o4.u, o4.d0_2, f3.m_2, f3
      * path.
      */
     @Override
-    public final y5.b_2 h(int i) {
+    public final y5.DownloadInfo find(int i) {
         Cursor query = null;
-        y5.b_2 downloadModel = null;
+        y5.DownloadInfo downloadModel = null;
         try {
             String rawQuery = "SELECT * FROM prdownloader WHERE id = " + i;
             SQLiteDatabase sqLiteDatabase = (SQLiteDatabase) this.target;
             query = sqLiteDatabase.rawQuery(rawQuery, null);
             if (query != null && query.moveToFirst()) {
-                downloadModel = new y5.b_2();
-                downloadModel.a = i;
-                downloadModel.b = query.getString(query.getColumnIndex("url"));
-                downloadModel.c = query.getString(query.getColumnIndex("etag"));
-                downloadModel.d = query.getString(query.getColumnIndex("dir_path"));
-                downloadModel.e = query.getString(query.getColumnIndex("file_name"));
-                downloadModel.f = query.getLong(query.getColumnIndex("total_bytes"));
-                downloadModel.g = query.getLong(query.getColumnIndex("downloaded_bytes"));
-                downloadModel.h = query.getLong(query.getColumnIndex("last_modified_at"));
+                downloadModel = new y5.DownloadInfo();
+                downloadModel.id = i;
+                downloadModel.url = query.getString(query.getColumnIndex("url"));
+                downloadModel.etag = query.getString(query.getColumnIndex("etag"));
+                downloadModel.dirPath = query.getString(query.getColumnIndex("dir_path"));
+                downloadModel.fileName = query.getString(query.getColumnIndex("file_name"));
+                downloadModel.totalBytes = query.getLong(query.getColumnIndex("total_bytes"));
+                downloadModel.downloadedBytes = query.getLong(query.getColumnIndex("downloaded_bytes"));
+                downloadModel.lastModifiedAt = query.getLong(query.getColumnIndex("last_modified_at"));
             }
         } catch (Exception queueMessage) {
             queueMessage.printStackTrace();
@@ -483,7 +486,7 @@ public class AppHelper implements i1_2, l.p_2, c5.a_2, o4.u, o4.d0_2, f3.m_2, f3
      * error.
      */
     @Override
-    public final void c(int downloadId, long downloadedBytes, long lastModifiedAt) {
+    public final void updateProgress(int downloadId, long downloadedBytes, long lastModifiedAt) {
         try {
             ContentValues contentValues = new ContentValues();
             contentValues.put("downloaded_bytes", Long.valueOf(downloadedBytes));
@@ -500,7 +503,7 @@ public class AppHelper implements i1_2, l.p_2, c5.a_2, o4.u, o4.d0_2, f3.m_2, f3
      * error, the rows read so far are returned.
      */
     @Override
-    public final List i(int daysOld) {
+    public final List findOlderThan(int daysOld) {
         ArrayList arrayList = new ArrayList();
         // For 7 days: 7*24*60*60*1000 = 604,800,000 ms. Only the final factor is long; the first
         // three products are int arithmetic.
@@ -515,15 +518,15 @@ public class AppHelper implements i1_2, l.p_2, c5.a_2, o4.u, o4.d0_2, f3.m_2, f3
                 query = sqLiteDatabase.rawQuery(sql, null);
                 if (query != null && query.moveToFirst()) {
                     do {
-                        y5.b_2 downloadModel = new y5.b_2();
-                        downloadModel.a = query.getInt(query.getColumnIndex("id"));
-                        downloadModel.b = query.getString(query.getColumnIndex("url"));
-                        downloadModel.c = query.getString(query.getColumnIndex("etag"));
-                        downloadModel.d = query.getString(query.getColumnIndex("dir_path"));
-                        downloadModel.e = query.getString(query.getColumnIndex("file_name"));
-                        downloadModel.f = query.getLong(query.getColumnIndex("total_bytes"));
-                        downloadModel.g = query.getLong(query.getColumnIndex("downloaded_bytes"));
-                        downloadModel.h = query.getLong(query.getColumnIndex("last_modified_at"));
+                        y5.DownloadInfo downloadModel = new y5.DownloadInfo();
+                        downloadModel.id = query.getInt(query.getColumnIndex("id"));
+                        downloadModel.url = query.getString(query.getColumnIndex("url"));
+                        downloadModel.etag = query.getString(query.getColumnIndex("etag"));
+                        downloadModel.dirPath = query.getString(query.getColumnIndex("dir_path"));
+                        downloadModel.fileName = query.getString(query.getColumnIndex("file_name"));
+                        downloadModel.totalBytes = query.getLong(query.getColumnIndex("total_bytes"));
+                        downloadModel.downloadedBytes = query.getLong(query.getColumnIndex("downloaded_bytes"));
+                        downloadModel.lastModifiedAt = query.getLong(query.getColumnIndex("last_modified_at"));
                         arrayList.add(downloadModel);
                     } while (query.moveToNext());
                 }
@@ -614,7 +617,7 @@ public class AppHelper implements i1_2, l.p_2, c5.a_2, o4.u, o4.d0_2, f3.m_2, f3
      * loading view shown and the list hidden.
      */
     @Override
-    public final void n(String response) {
+    public final void onResponse(String response) {
         try {
             JSONArray jsonArray = new JSONObject(response).getJSONArray("data");
             TCSDA_ActLive_Theme theme = (TCSDA_ActLive_Theme) this.target;
@@ -626,7 +629,7 @@ public class AppHelper implements i1_2, l.p_2, c5.a_2, o4.u, o4.d0_2, f3.m_2, f3
             // Preloads every collected URL through Glide, including URLs added by earlier calls,
             // since imageUrls is appended to and never cleared here.
             for (int i = 0; i < theme.imageUrls.size(); i++) {
-                com.bumptech.glide.a_2.c(theme).d(theme).k((String) theme.imageUrls.get(i));
+                com.bumptech.glide.Glide.with(theme).load((String) theme.imageUrls.get(i));
             }
             // an empty slot goes in before the 3rd item, then every 9 items after that
             int nextSlot = 3;
@@ -643,7 +646,7 @@ public class AppHelper implements i1_2, l.p_2, c5.a_2, o4.u, o4.d0_2, f3.m_2, f3
             GridLayoutManager manager = new GridLayoutManager(theme, 3);
             manager.setSpanSizeLookup(new GridSpanSizeLookup(this, manager, 0));
             theme.binding.recyclerView.setLayoutManager(manager);
-            theme.binding.recyclerView.setItemAnimator(new p1.k_2());
+            theme.binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
             theme.binding.recyclerView.setAdapter(theme.adapter);
             // 8 is View.GONE and 0 is View.VISIBLE: the list replaces the loading view only after
             // the adapter is set.

@@ -8,10 +8,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.appcompat.widget.ActionMenuView;
-import androidx.appcompat.widget.Toolbar;
+import androidx.appcompat.view.menu.MenuBuilder;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.android.volley.Response;
+import com.bumptech.glide.load.ImageHeaderParser;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.AdsHelper.AppOpenManager;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_App_Personalize.TCSDA_Activity_Of_Personalize;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_App_Personalize.TCSDA_Caller_Screen.TCSDA_ActCaller_Screen;
@@ -47,8 +47,6 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Iterator;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import l.s1_2;
 
@@ -63,7 +61,8 @@ import org.json.JSONObject;
 /**
  * Several small callbacks merged into one class; {@code kind} selects which behavior applies.
  */
-public final class MultiActionHandler implements s1_2, k.m_2, g0.n_2, h4.i_2, o4.c_2, h4.c_2, i4.g_2, v4.l_2, f3.n_2, LocationInfoAltCallback, ActionCallback, LifecycleCallback {
+public final class MultiActionHandler implements s1_2, k.m_2, g0.n_2, h4.i_2, o4.c_2, h4.c_2, i4.g_2, v4.l_2, Response.Listener<String>, LocationInfoAltCallback, ActionCallback, LifecycleCallback,
+        app.download.request.DownloadRequest.StartListener {
     public final int kind;
     /**
      * Its type depends on kind. Methods cast it without checking, so a kind paired with the wrong
@@ -373,8 +372,13 @@ public final class MultiActionHandler implements s1_2, k.m_2, g0.n_2, h4.i_2, o4
     public final void c() {
     }
 
+    // Kind 17 is the theme download's start listener; the row needs nothing when it starts.
     @Override
-    public final ImageHeaderParser$ImageType d(h4.f_2 parser) throws IOException {
+    public final void onStartOrResume() {
+    }
+
+    @Override
+    public final ImageHeaderParser.ImageType d(h4.f_2 parser) throws IOException {
         try {
             return parser.d((InputStream) target);
         } finally {
@@ -454,16 +458,8 @@ public final class MultiActionHandler implements s1_2, k.m_2, g0.n_2, h4.i_2, o4
     }
 
     @Override
-    public final boolean i(k.o_2 menu, MenuItem item) {
-        l.p_2 move = ((ActionMenuView) target).B;
-        if (move != null) {
-            Iterator iterator = ((CopyOnWriteArrayList) ((Toolbar) ((g.p_2) move).c).H.d).iterator();
-            if (iterator.hasNext()) {
-                b.e_2.q(iterator.next());
-                throw null;
-            }
-            return false;
-        }
+    public final boolean i(MenuBuilder menu, MenuItem item) {
+        // The ActionMenuView's item-click listener has no public getter, so nothing is relayed.
         return false;
     }
 
@@ -473,16 +469,13 @@ public final class MultiActionHandler implements s1_2, k.m_2, g0.n_2, h4.i_2, o4
     }
 
     @Override
-    public final void onConfigLoaded(String response) {
+    public final void onResponse(String response) {
         loadAppConfig(response);
     }
 
     @Override
-    public final void k(k.o_2 menu) {
-        k.m_2 WM = ((ActionMenuView) target).w;
-        if (WM != null) {
-            WM.k(menu);
-        }
+    public final void k(MenuBuilder menu) {
+        // The ActionMenuView's menu-builder callback has no public getter, so nothing is relayed.
     }
 
     @Override

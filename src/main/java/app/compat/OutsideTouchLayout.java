@@ -3,15 +3,14 @@ package app.compat;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.appcompat.widget.ContentFrameLayout;
-
-import res.DrawableLoader;
-import theming.ThemedContext;
 
 public final class OutsideTouchLayout extends ContentFrameLayout {
     public final DialogDelegate owner;
 
-    public OutsideTouchLayout(DialogDelegate delegate, ThemedContext context) {
+    public OutsideTouchLayout(DialogDelegate delegate, ContextThemeWrapper context) {
         super(context, null);
         this.owner = delegate;
     }
@@ -46,6 +45,6 @@ public final class OutsideTouchLayout extends ContentFrameLayout {
 
     @Override
     public final void setBackgroundResource(int resId) {
-        setBackgroundDrawable(DrawableLoader.loadDrawable(getContext(), resId));
+        setBackgroundDrawable(AppCompatResources.getDrawable(getContext(), resId));
     }
 }

@@ -38,7 +38,7 @@ import events.BroadcastTarget;
 import intents.IntentHandler;
 import screen.ScreenState;
 import v4.ConnectivityListener;
-import values.BorderShapeValues;
+import app.ui.shape.BorderShapeValues;
 
 /**
  * One receiver class serves many unrelated broadcasts. The kind field picks the branch, and each

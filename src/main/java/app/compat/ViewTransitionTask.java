@@ -7,13 +7,12 @@ import android.widget.PopupWindow;
 import java.util.WeakHashMap;
 
 import app.compat.n_2;
-import app.compat.s_2;
-import app.compat.z_2;
 import o0.s0_2;
 
 /**
  * Start and end callbacks for a view animation; kind 0 reaches the delegate through n_2.c, kind 1
- * holds the z_2 itself, and any other kind reaches it through s_2.b.
+ * holds the DialogDelegate itself, and any other kind reaches it through the ActionModeWrapper
+ * that passes itself.
  */
 public final class ViewTransitionTask extends ka.s_2 {
 
@@ -42,20 +41,20 @@ public final class ViewTransitionTask extends ka.s_2 {
         if (i == 0) {
             n_2 holder = (n_2) obj;
             holder.c.q.setAlpha(1.0f);
-            z_2 delegate = holder.c;
+            DialogDelegate delegate = holder.c;
             // d(null) is called on the current t before the field is cleared, so t must still be
             // non-null here.
             delegate.t.d(null);
             delegate.t = null;
         } else if (i == 1) {
-            z_2 delegate = (z_2) obj;
+            DialogDelegate delegate = (DialogDelegate) obj;
             delegate.q.setAlpha(1.0f);
             delegate.t.d(null);
             delegate.t = null;
         } else {
-            s_2 callback = (s_2) obj;
-            callback.b.q.setVisibility(8);
-            z_2 delegate = callback.b;
+            ActionModeWrapper callback = (ActionModeWrapper) obj;
+            callback.host.q.setVisibility(8);
+            DialogDelegate delegate = callback.host;
             PopupWindow popupWindow = delegate.r;
             // With a popup, dismissing it is enough; without one, the parent view is passed to
             // o0.f0_2.c instead.
@@ -67,8 +66,8 @@ public final class ViewTransitionTask extends ka.s_2 {
                 o0.f0_2.c(view);
             }
 
-            z_2 host = callback.b;
-            host.q.e();
+            DialogDelegate host = callback.host;
+            host.q.killMode();
             host.t.d(null);
             host.t = null;
 
@@ -90,7 +89,7 @@ public final class ViewTransitionTask extends ka.s_2 {
             n_2 holder = (n_2) obj;
             holder.c.q.setVisibility(0);
         } else if (i == 1) {
-            z_2 delegate = (z_2) obj;
+            DialogDelegate delegate = (DialogDelegate) obj;
             delegate.q.setVisibility(0);
             if (delegate.q.getParent() instanceof View) {
                 View view = (View) delegate.q.getParent();

@@ -4,8 +4,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import k4.c0_2;
-import k4.n_2;
+import androidx.collection.ArrayMap;
+
+import com.bumptech.glide.load.engine.DecodePath;
+import com.bumptech.glide.load.engine.LoadPath;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
 
 public final class ConfigRegistry {
 
@@ -13,12 +16,12 @@ public final class ConfigRegistry {
      * Built once when the class loads. The interceptor list and builder list passed in are
      * immutable, so adding to them throws UnsupportedOperationException.
      */
-    public static final c0_2 DEFAULT_CONFIG;
+    public static final LoadPath DEFAULT_CONFIG;
 
     static {
         List interceptorFactories = Collections.emptyList();
-        n8.e_2 converterFactory = new n8.e_2();
-        n_2 builder = new n_2(
+        UnitTranscoder converterFactory = new UnitTranscoder();
+        DecodePath builder = new DecodePath(
             Object.class,
             Object.class,
             Object.class,
@@ -28,7 +31,7 @@ public final class ConfigRegistry {
         );
 
         List builders = Collections.singletonList(builder);
-        DEFAULT_CONFIG = new c0_2(
+        DEFAULT_CONFIG = new LoadPath(
             Object.class,
             Object.class,
             Object.class,
@@ -37,11 +40,11 @@ public final class ConfigRegistry {
         );
     }
 
-    public final r.b_2 listeners;
+    public final ArrayMap listeners;
     public final AtomicReference pendingRef;
 
     public ConfigRegistry() {
-        this.listeners = new r.b_2();
+        this.listeners = new ArrayMap();
         this.pendingRef = new AtomicReference();
     }
 }

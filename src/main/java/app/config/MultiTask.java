@@ -5,13 +5,12 @@ import android.content.SharedPreferences;
 import android.os.RemoteException;
 import android.util.SparseIntArray;
 import android.view.View;
-import android.view.ViewGroup;
 
-import c9.a0_2;
-import c9.n_2;
-import c9.q_2;
-
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 
 import ui.widgets.h_2;
 
@@ -20,51 +19,41 @@ import app.ads.z_2;
 import e9.p_2;
 import e9.y_2;
 
-import i8.m_2;
-
+import java.io.IOException;
 import java.io.ObjectInputStream;
+import java.io.Reader;
 import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.lang.reflect.Proxy;
-import java.util.ArrayDeque;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.Executor;
 
 import jb.g_2;
-import jb.i_2;
 import jb.k_2;
-import jb.n0_2;
 import jb.r0_2;
 
 import app.ads3.bk;
 import app.ads3.n5_2;
 import app.ads3.p5_2;
-import app.ads3.tp1;
 
 import network.ApiClient;
 
-import o0.p1_2;
 import o0.r1_2;
 import o0.s_2;
 
-import oa.h0_2;
-import oa.i0_2;
-import oa.k0_2;
-import oa.t_2;
-import oa.u;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import q6.f1_2;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import s6.e0_2;
 import s6.r_2;
 
-import s8.s0_2;
+import com.google.android.gms.common.internal.Preconditions;
 import s8.u0_2;
 import s8.w0_2;
 import s8.x0_2;
@@ -132,22 +121,19 @@ public final class MultiTask implements z_2, n5_2, v6.b_2, v6.d_2, h_2, s_2, w0_
 	}
 
 	@Override
-	public Object f(Object value) {
-		k0_2 body = (k0_2)value;
-		n_2 gson = (n_2)primary;
-		i0_2 reader = body.b;
-		if(reader == null) {
-			reader = new i0_2(body.o(), body.a());
-			body.b = reader;
-		}
+	public Object f(Object value) throws IOException {
+		ResponseBody body = (ResponseBody)value;
+		Gson gson = (Gson)primary;
+		// The body builds its character reader once and keeps it.
+		Reader reader = body.charStream();
 
 		gson.getClass();
-		k9.a_2 jsonReader = new k9.a_2(reader);
-		jsonReader.c = false;
+		JsonReader jsonReader = new JsonReader(reader);
+		jsonReader.setLenient(false);
 		try {
-			Object result = ((a0_2)secondary).b(jsonReader);
-			if(jsonReader.Q() != 10) {
-				throw new q_2("JSON document was not fully consumed.");
+			Object result = ((TypeAdapter)secondary).read(jsonReader);
+			if(jsonReader.peek() != JsonToken.END_DOCUMENT) {
+				throw new JsonIOException("JSON document was not fully consumed.");
 			}
 
 			return result;
@@ -209,76 +195,9 @@ public final class MultiTask implements z_2, n5_2, v6.b_2, v6.d_2, h_2, s_2, w0_
 
 	@Override
 	public r1_2 i(View view, r1_2 insets) {
-		k4.i0_2 callback = (k4.i0_2)primary;
-		p1.k0_2 padding = (p1.k0_2)secondary;
-		int paddingStart = padding.a;
-		int paddingEnd = padding.c;
-		int paddingBottomBase = padding.d;
-		callback.getClass();
-		// Insets come back unchanged, so they keep propagating after this listener runs.
-		p1_2 impl = insets.a;
-		g0.c_2 systemInsets = impl.f(7);
-		g0.c_2 gestureInsets = impl.f(32);
-		Object behavior = callback.c;
-		((BottomSheetBehavior)behavior).v = systemInsets.b;
-		boolean isRtl = m_2.t(view);
-		int bottom = view.getPaddingBottom();
-		int left = view.getPaddingLeft();
-		int right = view.getPaddingRight();
-		boolean paddingBottomEnabled = ((BottomSheetBehavior)behavior).n;
-		int insetLeft = systemInsets.a;
-		if(paddingBottomEnabled) {
-			// The bottom inset is stored on the behavior and also added to the base padding.
-			bottom = (((BottomSheetBehavior)behavior).u = insets.a()) + paddingBottomBase;
-		}
-
-		if(((BottomSheetBehavior)behavior).o) {
-			// Start and end swap under RTL. LTR with insetLeft 24 and paddingStart 16 gives left
-			// 40; RTL uses paddingEnd instead.
-			left = insetLeft + (isRtl ? paddingEnd : paddingStart);
-		}
-
-		if(((BottomSheetBehavior)behavior).p) {
-			right = systemInsets.c + (isRtl ? paddingStart : paddingEnd);
-		}
-
-		// The view's layout params must be MarginLayoutParams, or this cast throws.
-		ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams)view.getLayoutParams();
-		boolean marginsChanged = false;
-		if(((BottomSheetBehavior)behavior).r && layoutParams.leftMargin != insetLeft) {
-			layoutParams.leftMargin = insetLeft;
-			marginsChanged = true;
-		}
-
-		int insetRight = systemInsets.c;
-		if(((BottomSheetBehavior)behavior).s && layoutParams.rightMargin != insetRight) {
-			layoutParams.rightMargin = insetRight;
-			marginsChanged = true;
-		}
-
-		int insetTop = systemInsets.b;
-		if(((BottomSheetBehavior)behavior).t && layoutParams.topMargin != insetTop) {
-			layoutParams.topMargin = insetTop;
-			marginsChanged = true;
-		}
-
-		// The margins are applied with one setLayoutParams call, and only when at least one
-		// changed.
-		if(marginsChanged) {
-			view.setLayoutParams(((ViewGroup.LayoutParams)layoutParams));
-		}
-
-		view.setPadding(left, view.getPaddingTop(), right, bottom);
-		boolean gestureInsetEnabled = callback.b;
-		if(gestureInsetEnabled) {
-			((BottomSheetBehavior)behavior).l = gestureInsets.d;
-		}
-
-		// The behavior is refreshed only when a field it reads was updated above.
-		if(paddingBottomEnabled || gestureInsetEnabled) {
-			((BottomSheetBehavior)behavior).G();
-		}
-
+		// The bottom sheet's inset flags and fields, and its peek-height refresh, have no public
+		// accessors, so nothing is applied. Insets come back unchanged, so they keep propagating
+		// after this listener runs.
 		return insets;
 	}
 
@@ -317,7 +236,7 @@ public final class MultiTask implements z_2, n5_2, v6.b_2, v6.d_2, h_2, s_2, w0_
 	 * A conversion failure goes to notifyFailure. An exception from the success callback is only
 	 * logged, so the two callbacks never both fire for one response.
 	 */
-	public void handleResponse(h0_2 rawResponse) {
+	public void handleResponse(Response rawResponse) {
 		r0_2 response;
 		try {
 			response = ((jb.z_2)secondary).c(rawResponse);
@@ -376,8 +295,8 @@ public final class MultiTask implements z_2, n5_2, v6.b_2, v6.d_2, h_2, s_2, w0_
 	 * stored, but a stored -1 reads as a miss and is asked again.
 	 */
 	public int getPlayServicesVersion(Context context, f7.g_2 gmsRequestContext) {
-		s0_2.m(context);
-		s0_2.m(gmsRequestContext);
+		Preconditions.checkNotNull(context);
+		Preconditions.checkNotNull(gmsRequestContext);
 		int got = gmsRequestContext.c();
 		int cachedVersion = ((SparseIntArray)primary).get(got, -1);
 		if (cachedVersion == -1) {
@@ -538,7 +457,7 @@ public final class MultiTask implements z_2, n5_2, v6.b_2, v6.d_2, h_2, s_2, w0_
 	public MultiTask(Object object, int variant) {
 		super();
 		kind = 13;
-		s0_2.m(object);
+		Preconditions.checkNotNull(object);
 		this.secondary = object;
 		this.primary = new ArrayList<>();
 	}
@@ -565,102 +484,16 @@ public final class MultiTask implements z_2, n5_2, v6.b_2, v6.d_2, h_2, s_2, w0_
 		kind = 21;
         // The shared client is built on first use only and reused afterwards.
         if(ApiClient.instance == null) {
-            tp1 builder = new tp1();
-            t_2 urlBuilder = new t_2();
-            urlBuilder.d(null, "https://api.openweathermap.org");
-            u baseUrl = urlBuilder.a();
-            List segments = baseUrl.g;
-            // Requires an empty last path segment, which a path ending in / yields.
-            if(!"".equals(segments.get(segments.size() - 1))) {
-                throw new IllegalArgumentException("baseUrl must " +
-                        "end in /: " + baseUrl);
-            }
-
-            builder.e = baseUrl;
-            n_2 gson = new n_2();
-            kb.a_2 gsonFactory = new kb.a_2(gson);
-            List factories = builder.a;
-            factories.add(gsonFactory);
-            if ((u) builder.e == null) {
-                throw new IllegalStateException("Base URL " +
-                        "required.");
-            }
-
-            oa.d_2 configuredFactory = (oa.d_2) builder.d;
-            oa.d_2 callFactory = configuredFactory == null ? new oa.a0_2() : configuredFactory;
-            Executor configuredExecutor = (Executor) builder.g;
-            Object defaults = builder.c;
-            Executor executor = configuredExecutor == null ? ((n0_2) defaults).a() : configuredExecutor;
-            // Adapters: the builder's own come first, then the platform defaults. Converters:
-            // jb.c_2 first, then the Gson factory, then the defaults.
-            ArrayList adapters = new ArrayList((List) builder.f);
-            n0_2 defaultsHolder = (n0_2) defaults;
-            defaultsHolder.getClass();
-            jb.n_2 executorAdapter = new jb.n_2(executor);
-            boolean extraDefaults = defaultsHolder.a;
-            List defaultAdapters = extraDefaults ? Arrays.asList(new jb.e_2[]{i_2.a,
-                    ((jb.e_2) executorAdapter)}) : Collections.singletonList(executorAdapter);
-            adapters.addAll(((Collection) defaultAdapters));
-            ArrayList converters = new ArrayList(factories.size() + 1 +
-                    (extraDefaults ? 1 : 0));
-            converters.add(new jb.c_2());
-            converters.addAll(factories);
-            List defaultConverters = extraDefaults ? Collections.singletonList(jb.a0_2.a)
-                    : Collections.emptyList();
-            converters.addAll(((Collection) defaultConverters));
-            ApiClient.instance = new tp1(callFactory, (u)
-                    builder.e, Collections.unmodifiableList(converters),
-                    Collections.unmodifiableList(adapters), executor,
-                    builder.b);
+            // The base URL is the weather screen's setting (R.string.weather_base_url).
+            ApiClient.instance = new Retrofit.Builder()
+                    .baseUrl(ApiClient.baseUrl)
+                    .addConverterFactory(GsonConverterFactory.create(new Gson()))
+                    .build();
         }
 
-        tp1 client = ApiClient.instance;
-        client.getClass();
-        if(!WeatherApi.class.isInterface()) {
-            throw new IllegalArgumentException("API " +
-                    "declarations " + "must be interfaces.");
-        }
-        // Walks WeatherApi and all its super-interfaces breadth-first. A type parameter anywhere
-        // in that tree is rejected.
-        ArrayDeque pending = new ArrayDeque(1);
-        pending.add(WeatherApi.class);
-        while(!pending.isEmpty()) {
-            Class<?> candidate = (Class<?>) pending.removeFirst();
-            if(candidate.getTypeParameters().length != 0) {
-                StringBuilder message =
-                        new StringBuilder("Type parameters are unsupported " +
-                        "on ");
-                message.append(candidate.getName());
-                if(candidate != WeatherApi.class) {
-                    message.append(" which is an interface of ");
-                    message.append(WeatherApi.class.getName());
-                }
-
-                throw new IllegalArgumentException(message.toString());
-            }
-
-            Collections.addAll(pending, candidate.getInterfaces());
-        }
-
-        // Each method is checked eagerly here. Static methods are always skipped, and default
-        // methods are skipped when the platform allows them.
-        if(client.b) {
-            n0_2 platformDefaults = n0_2.c;
-            Method[] methods = WeatherApi.class.getDeclaredMethods();
-            int methodCount = methods.length;
-            for(int index = 0; index < methodCount; index++) {
-                Method method = methods[index];
-                if(platformDefaults.a && method.isDefault() ||
-                        Modifier.isStatic(method.getModifiers())) {
-                    continue;
-                }
-
-                client.b(method);
-            }
-        }
-
-        this.primary = (WeatherApi) Proxy.newProxyInstance(WeatherApi.class.getClassLoader(), new Class[]{WeatherApi.class},
-                new jb.s0_2(client));
+        // create() rejects an API that is not an interface or that has type parameters, and
+        // answers each call of WeatherApi through the shared client.
+        this.primary = ApiClient.instance.create(WeatherApi.class);
         HashMap queryParams = new HashMap();
         this.secondary = queryParams;
         HashMap params = queryParams;

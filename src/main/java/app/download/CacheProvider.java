@@ -4,7 +4,7 @@ import t4.HandlerFactory;
 
 import y5.DownloadStore;
 
-import z5.DownloadListener;
+import app.download.client.DownloadListener;
 
 public final class CacheProvider
 {

@@ -2,7 +2,7 @@ package app.download;
 
 import android.os.Handler;
 
-import b6.DownloadRequest;
+import app.download.request.DownloadRequest;
 
 import g1.ProgressHandler;
 
@@ -13,7 +13,7 @@ import w5.Progress;
 import y5.DownloadInfo;
 import y5.DownloadStore;
 
-import z5.DownloadListener;
+import app.download.client.DownloadListener;
 
 import java.io.BufferedOutputStream;
 import java.io.BufferedReader;

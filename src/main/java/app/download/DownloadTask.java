@@ -1,7 +1,7 @@
 package app.download;
 
 import b6.DeliveryTask;
-import b6.DownloadRequest;
+import app.download.request.DownloadRequest;
 
 import g1.ProgressHandler;
 
@@ -9,7 +9,7 @@ import j7.DrawableLoader;
 
 import w5.DownloadError;
 
-import x5.DownloadExecutors;
+import app.download.executor.DownloadExecutor;
 
 import y5.DownloadInfo;
 
@@ -216,12 +216,12 @@ public final class DownloadTask implements Runnable
         if (completed) {
             if (request.status != 5) {
                 request.status = 4;
-                DownloadExecutors.getInstance().executors.callbackExecutor.execute(new DeliveryTask(request, 0));
+                DownloadExecutor.getInstance().executors.callbackExecutor.execute(new DeliveryTask(request, 0));
             }
         }
         else if (paused) {
             if (request.status != 5) {
-                DownloadExecutors.getInstance().executors.callbackExecutor.execute(new DeliveryTask(request, 2));
+                DownloadExecutor.getInstance().executors.callbackExecutor.execute(new DeliveryTask(request, 2));
             }
         }
         else if (result != null) {

@@ -1,22 +1,21 @@
 package app.imaging;
 
-import app.imaging.core.TransformContext;
+import android.content.Context;
 
-import app.imaging.load.ResourceTransformation;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.security.MessageDigest;
 
-import app.imaging.resource.ResourceHolder;
-
 /** Transformation that returns the resource unchanged. */
-public final class IdentityTransformation implements ResourceTransformation {
+public final class IdentityTransformation implements Transformation {
     /**
      * Holds no state, so one shared instance serves every caller.
      */
     public static final IdentityTransformation INSTANCE = new IdentityTransformation();
 
     @Override
-    public final ResourceHolder transform(TransformContext context, ResourceHolder resource, int width, int height) {
+    public final Resource transform(Context context, Resource resource, int width, int height) {
         return resource;
     }
 
@@ -24,6 +23,6 @@ public final class IdentityTransformation implements ResourceTransformation {
      * Adds nothing to the digest, so cache keys never vary with this transformation.
      */
     @Override
-    public final void updateDigest(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.provider.ContactsContract;
 import android.view.View;
 
-import permissions.PermissionHelper;
+import app.permissions.PermissionHelper;
 
 /**
  * Opened from the block dialog. It needs that dialog so it can close it only once a pick actually

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Seeting_Apps.TCSDA_ActCall_Block;
 
-import model.BlockedItem;
-import holders.ContactRowHolder;
+import app.model.BlockedItem;
+import app.binding.ContactRowHolder;
 
 public final class DeleteContactClickListener implements View.OnClickListener {
     public final TCSDA_ActCall_Block activity;
@@ -33,13 +33,15 @@ public final class DeleteContactClickListener implements View.OnClickListener {
             int contactId = ((BlockedItem) activity.blockedItems.get(position)).id;
             dbHelper.getReadableDatabase().delete("Contacts", "_id=" + contactId, null);
             // The item leaves the list before the adapter is notified, so the adapter's count
-            // already matches the list.
+            // already matches the list. The rows after it are rebound, so their long press takes
+            // their new position.
             activity.blockedItems.remove(position);
-            ((RecyclerView) activity.holder.recyclerView).getAdapter().notifyItemRemoved(position);
+            ((RecyclerView) activity.binding.recyclerView).getAdapter().notifyItemRemoved(position);
+            ((RecyclerView) activity.binding.recyclerView).getAdapter().notifyItemRangeChanged(position, activity.blockedItems.size() - position);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ((ImageView) ((ContactRowHolder) activity.holder.contactRow).imageView).setVisibility(View.GONE);
-        ((SwitchCompat) ((ContactRowHolder) activity.holder.contactRow).switchView).setVisibility(View.VISIBLE);
+        ((ImageView) ((ContactRowHolder) activity.binding.toolbar).deleteIcon).setVisibility(View.GONE);
+        ((SwitchCompat) ((ContactRowHolder) activity.binding.toolbar).blockSwitch).setVisibility(View.VISIBLE);
     }
 }

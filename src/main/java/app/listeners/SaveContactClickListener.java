@@ -9,7 +9,7 @@ import android.widget.Toast;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Seeting_Apps.TCSDA_ActCall_Block;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Seeting_Apps.TCSDA_ActCall_Block_Contact;
 
-import model.BlockedItem;
+import app.model.BlockedItem;
 
 public final class SaveContactClickListener implements View.OnClickListener {
     public final TCSDA_ActCall_Block_Contact activity;

@@ -4,10 +4,13 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 
+import androidx.core.util.Pools;
+
+import com.bumptech.glide.Registry.NoModelLoaderAvailableException;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.util.Preconditions;
+
 import app.common.ObjectPool;
-import app.pool.ListPool;
-import app.registry.NoModelLoaderException;
-import app.util.Preconditions;
 
 /**
  * Builds loaders from registrations in the order they were registered. All public lookups are
@@ -18,10 +21,10 @@ public final class ModelLoaderRegistry {
     public static final EmptyModelLoader emptyLoader = new EmptyModelLoader(1);
     public final ArrayList entries = new ArrayList();
     public final HashSet activeEntries = new HashSet();
-    public final ListPool pool;
+    public final Pools.Pool pool;
     public final ObjectPool listPool;
 
-    public ModelLoaderRegistry(ListPool pool) {
+    public ModelLoaderRegistry(Pools.Pool pool) {
         this.pool = pool;
         this.listPool = defaultListPool;
     }
@@ -91,7 +94,7 @@ public final class ModelLoaderRegistry {
                 loader = emptyLoader;
                 return loader;
             } else {
-                throw new NoModelLoaderException(modelClass, dataClass);
+                throw new NoModelLoaderAvailableException(modelClass, dataClass);
             }
         } catch (Throwable e) {
             this.activeEntries.clear();

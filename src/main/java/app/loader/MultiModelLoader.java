@@ -5,9 +5,11 @@ import android.content.res.Resources;
 import android.net.Uri;
 import android.util.Log;
 
-import app.load.Key;
-import app.load.Options;
-import app.pool.ListPool;
+import androidx.core.util.Pools;
+
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -81,7 +83,7 @@ public final class MultiModelLoader implements ModelLoader {
 
                 // Returns null when no inner loader produced data.
                 if (!fetchers.isEmpty() && key != null) {
-                    MultiFetcher fetcher = new MultiFetcher(fetchers, (ListPool) resourcesOrPool);
+                    MultiFetcher fetcher = new MultiFetcher(fetchers, (Pools.Pool) resourcesOrPool);
                     return new LoadData(key, fetcher);
                 }
                 return null;
@@ -123,7 +125,7 @@ public final class MultiModelLoader implements ModelLoader {
 
     }
 
-    public MultiModelLoader(ArrayList modelLoaders, ListPool pool) {
+    public MultiModelLoader(ArrayList modelLoaders, Pools.Pool pool) {
         kind = 0;
         loadersOrFallback = modelLoaders;
         resourcesOrPool = pool;

@@ -7,7 +7,7 @@ import android.graphics.BitmapFactory;
 import android.view.View;
 
 import app.compat.AppHelper;
-import app.shape.BorderShapeValues;
+import app.ui.shape.BorderShapeValues;
 
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_App_Personalize.TCSDA_Photo_Phone_Dialer.TCSDA_Dialpad.TCSDA_ActCrop_Bg_Img;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_App_Personalize.TCSDA_Photo_Phone_Dialer.TCSDA_Dialpad.TCSDA_ActDialpad;
@@ -47,7 +47,7 @@ public final class BgImageClickListener implements View.OnClickListener {
         // The bitmap and source name reach the crop activity through static fields, not intent
         // extras.
         BorderShapeValues.bitmap = bitmap;
-        BorderShapeValues.sourceName = "CropBgImgActivity";
+        BorderShapeValues.pendingActivity = "CropBgImgActivity";
         // settings.target must be a TCSDA_ActDialpad, or this cast throws ClassCastException.
         TCSDA_ActDialpad context = (TCSDA_ActDialpad) settings.target;
         Intent cropIntent = new Intent(context, TCSDA_ActCrop_Bg_Img.class);

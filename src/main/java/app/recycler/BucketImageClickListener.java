@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory;
 import android.view.View;
 
 import app.model.ImageItem;
-import app.shared.BorderShapeValues;
+import app.ui.shape.BorderShapeValues;
 
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_App_Personalize.TCSDA_Photo_Phone_Dialer.TCSDA_Background_Act.TCSDA_ActBucket_Images;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_App_Personalize.TCSDA_Photo_Phone_Dialer.TCSDA_Dialpad.TCSDA_ActCrop_Bg_Img;
@@ -36,17 +36,17 @@ public final class BucketImageClickListener implements View.OnClickListener {
         int bindingAdapterPosition = this.holder.getAdapterPosition();
         FileInputStream fileInputStream;
         try {
-            // The tap-time position must still index imageList. A missing file leaves the stream
-            // null instead of aborting the tap.
-            fileInputStream = new FileInputStream(new File(((ImageItem) images.imageList.get(bindingAdapterPosition)).path));
+            // The tap-time position indexes gridItems, the adapter's items. A missing file leaves
+            // the stream null instead of aborting the tap.
+            fileInputStream = new FileInputStream(new File(((ImageItem) images.gridItems.get(bindingAdapterPosition)).path));
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             fileInputStream = null;
         }
         BorderShapeValues.bitmap = BitmapFactory.decodeStream(fileInputStream);
-        BorderShapeValues.activityName = "CropBgImgActivity";
+        BorderShapeValues.pendingActivity = "CropBgImgActivity";
         Intent intent = new Intent(images, TCSDA_ActCrop_Bg_Img.class);
         images.startActivity(intent);
-        BorderShapeValues.activityName = "";
+        BorderShapeValues.pendingActivity = "";
     }
 }

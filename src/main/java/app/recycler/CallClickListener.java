@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.view.View;
 
 import app.model.ContactItem;
-import app.permission.PermissionHelper;
+import app.permissions.PermissionHelper;
 
 /**
  * Calls the contact number of one row when its call button is tapped.

@@ -25,8 +25,7 @@ public final class ContactViewHolder2 extends RecyclerView.ViewHolder {
         this.nameView = (TextView) itemView.findViewById(R.id.tv_name);
         this.numberView = (TextView) itemView.findViewById(R.id.tv_number);
         this.callButton = (ImageView) itemView.findViewById(R.id.call);
-        // This id comes from the AppLovin SDK resource class, not the app's own R.
-        this.messageButton = (ImageView) itemView.findViewById(com.applovin.sdk.R.id.message);
+        this.messageButton = (ImageView) itemView.findViewById(R.id.message);
         ImageView deleteView = (ImageView) itemView.findViewById(R.id.delete);
         this.nativeContainer = (FrameLayout) this.itemView.findViewById(R.id.native_container);
         ImageView nativeSpacer = (ImageView) this.itemView.findViewById(R.id.native_space_img);

@@ -15,7 +15,7 @@ import app.download.executor.DownloadExecutor;
 import app.download.init.InitTask;
 import app.download.request.DownloadRequest;
 import app.download.request.DownloadRequestParams;
-import app.model.ThemeItem;
+import app.model.VideoItem;
 
 import java.io.File;
 import java.io.UnsupportedEncodingException;
@@ -63,7 +63,7 @@ public final class DownloadClickListener implements View.OnClickListener {
 
         DownloadManager2.getInstance();
 
-        String videoUrl = ((ThemeItem) adapter.items.get(position)).url;
+        String videoUrl = ((VideoItem) adapter.items.get(position)).imageUrl;
         DownloadRequestParams params = new DownloadRequestParams(videoUrl, this.url, this.fileName);
         DownloadRequest request = new DownloadRequest(params);
         request.startListener = new MultiActionHandler(adapter, 17);
@@ -99,14 +99,14 @@ public final class DownloadClickListener implements View.OnClickListener {
         }
         // The same url, directory and file name always give the same id, so a repeat click
         // replaces that map entry. Different inputs can still share a String hashCode.
-        request.downloadId = sb2.toString().hashCode();
+        request.id = sb2.toString().hashCode();
         DownloadManager2 manager = DownloadManager2.getInstance();
-        manager.requestMap.put(request.downloadId, request);
+        manager.requestMap.put(request.id, request);
         // The status and sequence number are set before the task is submitted.
         request.status = 1;
         request.sequenceNumber = manager.sequenceCounter.incrementAndGet();
         DownloadExecutor.getInstance().executors.downloadExecutor.submit(new DownloadTask(request));
-        int id = request.downloadId;
+        int id = request.id;
         DownloadRequest downloadRequest = (DownloadRequest) DownloadManager2.getInstance().requestMap.get(id);
         // The request is looked up again by id. If it is missing, state 7 is logged instead.
         Log.e("status", util.ValueUtils.getStateName(downloadRequest != null ? downloadRequest.status : 7));

@@ -90,7 +90,7 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter {
                     // 1080x2400 screen gives 360x672 px.
                     RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(this.activity.getResources().getDisplayMetrics().widthPixels / 3, (this.activity.getResources().getDisplayMetrics().heightPixels * 28) / 100);
                     h1.card.setLayoutParams(params);
-                    com.bumptech.glide.a_2.c(this.activity).b(this.activity).k(((ImageItem) this.items.get(position)).path).B(h1.thumb);
+                    com.bumptech.glide.Glide.with(this.activity).load(((ImageItem) this.items.get(position)).path).into(h1.thumb);
                     // The listener reads the holder's position when tapped, not the position bound
                     // here, so it follows later moves.
                     h1.thumb.setOnClickListener(new BucketImageClickListener(this, h1));
@@ -102,13 +102,13 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter {
                 if (viewType2 == 0) {
                 } else if (viewType2 == 1) {
                     ImageBucket item = (ImageBucket) this.items.get(position);
-                    // Assumes each bucket has at least one path; an empty imagePaths fails on
+                    // Assumes each bucket has at least one path; an empty images list fails on
                     // get(0).
-                    com.bumptech.glide.a_2.c(this.activity).b(this.activity).k((String) item.imagePaths.get(0)).B(h12.thumb);
+                    com.bumptech.glide.Glide.with(this.activity).load((String) item.images.get(0)).into(h12.thumb);
                     h12.name.setText(item.name);
                     h12.name.setSelected(true);
                     // The label is always singular, e.g. "12 Photo" or "1 Photo".
-                    h12.size.setText(((ImageBucket) this.items.get(position)).imagePaths.size() + " Photo");
+                    h12.size.setText(((ImageBucket) this.items.get(position)).images.size() + " Photo");
                     h12.size.setSelected(true);
                     h12.itemView.setOnClickListener(new BucketClickListener(this, item));
                 }
@@ -152,8 +152,7 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter {
                     int[] apps = {R.drawable.d1, R.drawable.d2, R.drawable.d3, R.drawable.d4, R.drawable.d5, R.drawable.d6, R.drawable.d7};
                     int imgId = apps[rel];
                     ShapeDrawable border = new ShapeDrawable(new RectShape());
-                    Object staticRef = c0.e_2.a;
-                    border.getPaint().setColor(d0.d_2.a((TCSDA_ActISD_Code) this.activity, android.R.color.transparent));
+                    border.getPaint().setColor(androidx.core.content.ContextCompat.getColor((TCSDA_ActISD_Code) this.activity, android.R.color.transparent));
                     border.getPaint().setStyle(Paint.Style.FILL);
                     h14.code.setBackgroundResource(imgId);
                 }

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.view.View;
 
-import app.model.ThemeItem;
+import app.model.VideoItem;
 
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_App_Personalize.TCSDA_Caller_Screen.TCSDA_ActPreview_Video;
 
@@ -33,17 +33,17 @@ public final class PreviewClickListener implements View.OnClickListener {
         ThemeAdapter adapter = this.adapter;
         // Types other than "image" and "video" are ignored, and a null type throws
         // NullPointerException.
-        if (((ThemeItem) adapter.items.get(position)).type.equals("image")) {
+        if (((VideoItem) adapter.items.get(position)).type.equals("image")) {
             adapter.context.startActivity(new Intent(adapter.context, TCSDA_ActPreview_Video.class)
-                    .putExtra("ImageUrl", ((ThemeItem) adapter.items.get(position)).url).addFlags(67108864));
-        } else if (((ThemeItem) adapter.items.get(position)).type.equals("video")) {
+                    .putExtra("ImageUrl", ((VideoItem) adapter.items.get(position)).imageUrl).addFlags(67108864));
+        } else if (((VideoItem) adapter.items.get(position)).type.equals("video")) {
             // The position is recorded on the adapter even when the file does not exist yet.
             adapter.position = position;
             // Videos open only once their file has been downloaded
             if (file.exists()) {
                 holder.progressLayout.setVisibility(8);
                 Intent intent = new Intent(adapter.context, TCSDA_ActPreview_Video.class);
-                intent.putExtra("VideoUrl", ((ThemeItem) adapter.items.get(position)).url);
+                intent.putExtra("VideoUrl", ((VideoItem) adapter.items.get(position)).imageUrl);
                 intent.putExtra("pos", adapter.position);
                 // 268435456 is FLAG_ACTIVITY_NEW_TASK, so the activity can be started from a
                 // context that is not an activity.

@@ -11,9 +11,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.content.RequestId;
-import app.model.StdCodeItem2;
-import app.resources.ColorResources;
+import androidx.core.content.ContextCompat;
+
+import app.model.StdCodeItem;
 
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.R;
 
@@ -21,7 +21,7 @@ import java.util.ArrayList;
 
 /**
  * Lists STD codes with ad slots. A null entry in items marks an ad row, and every other entry must
- * be a StdCodeItem2.
+ * be a StdCodeItem.
  */
 public final class StdCodeAdapter extends RecyclerView.Adapter {
     public final Activity activity;
@@ -54,7 +54,7 @@ public final class StdCodeAdapter extends RecyclerView.Adapter {
         // Ad rows are left unbound here.
         if (viewType != AD_TYPE) {
             if (viewType == CONTENT_TYPE) {
-                StdCodeItem2 stdCodeItem2 = (StdCodeItem2) items.get(position);
+                StdCodeItem stdCodeItem2 = (StdCodeItem) items.get(position);
 
                 String codeValue = stdCodeItem2.code;
 
@@ -73,8 +73,7 @@ public final class StdCodeAdapter extends RecyclerView.Adapter {
                 ShapeDrawable drawable = new ShapeDrawable(new RectShape());
                 Paint paint = drawable.getPaint();
                 Activity activity = this.activity;
-                Object m = RequestId.lock;
-                paint.setColor(ColorResources.getColor(activity, android.R.color.transparent));
+                paint.setColor(ContextCompat.getColor(activity, android.R.color.transparent));
                 drawable.getPaint().setStyle(Paint.Style.FILL);  // Set the fill style
                 // The resource background set here is what the code view shows.
                 codeView.setBackgroundResource(bgRes);

@@ -13,6 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.model.VideoItem;
 import app.util.UrlJoiner;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.gif.GifOptions;
+
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.R;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_App_Personalize.TCSDA_Caller_Screen.TCSDA_ActLive_Theme;
 
@@ -89,7 +93,7 @@ public final class ThemeAdapter extends RecyclerView.Adapter {
                     String url = (String) this.items.get(position);
                     // The same url is also given to Drawable.createFromPath, which reads it as a
                     // local file path.
-                    com.bumptech.glide.a_2.c((Activity) this.context).b((Activity) this.context).k(url).F().e(k4.p_2.a).f(Drawable.createFromPath(url)).k(Drawable.createFromPath(url)).n(t4.j_2.b, true).B(h1.themeImage);
+                    Glide.with((Activity) this.context).load(url).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(Drawable.createFromPath(url)).error(Drawable.createFromPath(url)).set(GifOptions.DISABLE_ANIMATION, true).into(h1.themeImage);
                     h1.itemView.setOnClickListener(new LiveThemeClickListener(this, url, position));
                 }
                 return;
@@ -98,7 +102,7 @@ public final class ThemeAdapter extends RecyclerView.Adapter {
                 int viewType2 = h12.getItemViewType();
                 if (viewType2 == 0) {
                 } else if (viewType2 == 1) {
-                    com.bumptech.glide.a_2.e((Context) this.context).k(((VideoItem) this.items.get(position)).imageUrl).B(h12.iconView);
+                    Glide.with((Context) this.context).load(((VideoItem) this.items.get(position)).imageUrl).into(h12.iconView);
                     // Holders in this mode are never recycled, so each row keeps its own views and
                     // listeners.
                     h12.setIsRecyclable(false);

@@ -13,13 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.callscreen.PrefsHelper;
 import app.compat.AppHelper;
-import app.imaging.ImageRequestBuilder;
-import app.imaging.ImageRequestManager;
-import app.imaging.cache.ImageScale;
-import app.imaging.cache.ImageScaleOptions;
-import app.imaging.options.ImageRequestOptions;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.R;
 
 import java.io.IOException;
@@ -70,7 +69,7 @@ public final class ThemeAdapter2 extends RecyclerView.Adapter {
                 final int state = (bgPos == position ? 0 : 8);
                 viewHolder.checkView.setVisibility(state);
                 final Activity activity = this.activity;
-                final ImageRequestManager imageRequestManager = Glide.getRetriever(activity).get(activity);
+                final RequestManager imageRequestManager = Glide.with(activity);
                 final String imagePath = (String) this.items.get(position);
                 InputStream inputStream = null;
                 try {
@@ -82,10 +81,10 @@ public final class ThemeAdapter2 extends RecyclerView.Adapter {
                 // failed, a null bitmap is passed to load.
                 final Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
                 imageRequestManager.getClass();
-                ImageRequestBuilder requestBuilder = new ImageRequestBuilder(imageRequestManager.glide, imageRequestManager, Drawable.class,
-                        imageRequestManager.context).load(bitmap);
-                ImageScale scale = ImageScaleOptions.defaultScale;
-                requestBuilder.apply((ImageRequestOptions) new ImageRequestOptions().scale(scale)).into(viewHolder.thumbView);
+                RequestBuilder<Drawable> requestBuilder = imageRequestManager.asDrawable()
+                        .load(bitmap);
+                DiskCacheStrategy strategy = DiskCacheStrategy.NONE;
+                requestBuilder.apply((RequestOptions) new RequestOptions().diskCacheStrategy(strategy)).into(viewHolder.thumbView);
                 // A new listener is made on each bind so that it holds the position just bound.
                 viewHolder.thumbView.setOnClickListener(new BgImageClickListener(this, position));
             }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Trace;
 
+import androidx.startup.Initializer;
+
 import b1.p_2;
 
 import com.google.ads.mediation.facebook.R;
@@ -82,7 +84,7 @@ public final class AppInitializer {
     }
 
     public Object doInitialize(Class key, HashSet initializing) {
-        if (j7.a_2.k()) {
+        if (androidx.tracing.Trace.isEnabled()) {
             Trace.beginSection(key.getSimpleName());
         }
         try {

@@ -1,12 +1,11 @@
 package app.transform;
 
-import h4.Options;
-
-import k4.ResourceHolder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Transforms a held resource using the given options and returns the resulting holder.
  */
 public interface Transformer {
-    ResourceHolder transform(ResourceHolder resource, Options options);
+    Resource transform(Resource resource, Options options);
 }

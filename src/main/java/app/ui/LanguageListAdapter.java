@@ -46,7 +46,6 @@ public final class LanguageListAdapter extends ArrayAdapter {
                 ImageView imageView = (ImageView) view.findViewById(R.id.imgg);
                 TCSDA_LanguageAct tCSDA_LanguageAct = (TCSDA_LanguageAct) activityHolder;
                 tCSDA_LanguageAct.flagImage = (ImageView) view.findViewById(R.id.rightClickImage);
-                tCSDA_LanguageAct.selectedLanguage = tCSDA_LanguageAct.languageNames[i];
                 textView.setText(tCSDA_LanguageAct.languageNames[i]);
                 textView2.setText(tCSDA_LanguageAct.localizedLanguageNames[i]);
                 imageView.setImageResource(tCSDA_LanguageAct.flagIcons[i]);
@@ -69,7 +68,6 @@ public final class LanguageListAdapter extends ArrayAdapter {
                 ImageView imageView2 = (ImageView) view.findViewById(R.id.imgg);
                 TCSDA_SettingMainActivity tCSDA_SettingMainActivity = (TCSDA_SettingMainActivity) activityHolder;
                 tCSDA_SettingMainActivity.flagImage = (ImageView) view.findViewById(R.id.rightClickImage);
-                tCSDA_SettingMainActivity.selectedLanguage = tCSDA_SettingMainActivity.languageNames[i];
                 textView3.setText(tCSDA_SettingMainActivity.languageNames[i]);
                 textView4.setText(tCSDA_SettingMainActivity.localizedLanguageNames[i]);
                 imageView2.setImageResource(tCSDA_SettingMainActivity.flagIcons[i]);

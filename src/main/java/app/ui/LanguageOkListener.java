@@ -23,7 +23,7 @@ public final class LanguageOkListener implements View.OnClickListener {
             return;
         }
         Intent intent = new Intent(tCSDA_SettingMainActivity, TCSDA_FirstActivity.class);
-        // The chosen name travels to the next screen under the "language" extra.
+        // The chosen locale code travels to the next screen under the "language" extra.
         intent.putExtra("language", tCSDA_SettingMainActivity.selectedLanguage);
         tCSDA_SettingMainActivity.startActivity(intent);
         // Finishing after starting the next screen removes settings from the back stack.

@@ -3,7 +3,7 @@ package app.ui2;
 import android.content.Intent;
 import android.view.View;
 
-import app.shared.BorderShapeValues;
+import app.ui.shape.BorderShapeValues;
 
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_App_Personalize.TCSDA_Photo_Phone_Dialer.TCSDA_Dialpad.TCSDA_ActCrop_Bg_Img;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_App_Personalize.TCSDA_Photo_Phone_Dialer.TCSDA_Dialpad.TCSDA_ActCrop_Img_Opacity;
@@ -22,7 +22,7 @@ public final class CropBgNextClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         BorderShapeValues.croppedBitmap = activity.cropImageView.getCroppedBitmap();
-        BorderShapeValues.sourceActivity = "CropImgOpacityActivity";
+        BorderShapeValues.pendingActivity = "CropImgOpacityActivity";
         activity.startActivity(new Intent(activity, TCSDA_ActCrop_Img_Opacity.class));
     }
 }

@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.view.View;
 
-import app.permission.PermissionHelper;
+import app.permissions.PermissionHelper;
 
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_App_Personalize.TCSDA_Photo_Phone_Dialer.TCSDA_Dialpad.TCSDA_ActDialpad;
 

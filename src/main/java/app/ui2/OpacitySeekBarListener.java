@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import app.shared.BorderShapeValues;
+import app.ui.shape.BorderShapeValues;
 import app.shared.CropScaleType;
 
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_App_Personalize.TCSDA_Photo_Phone_Dialer.TCSDA_CropImageView;

@@ -9,12 +9,14 @@ import android.os.AsyncTask;
 import android.util.Base64;
 import android.widget.Toast;
 
+import app.callscreen.PrefsHelper;
 import app.work.runtime.AdRunnable;
-import app.shared.BorderShapeValues;
+import app.ui.shape.BorderShapeValues;
 
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_App_Personalize.TCSDA_Photo_Phone_Dialer.TCSDA_Background_Act.TCSDA_ActBucket_Images;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_App_Personalize.TCSDA_Photo_Phone_Dialer.TCSDA_Dialpad.TCSDA_ActCrop_Bg_Img;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_App_Personalize.TCSDA_Photo_Phone_Dialer.TCSDA_Dialpad.TCSDA_ActCrop_Img_Opacity;
+import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_App_Personalize.TCSDA_Photo_Phone_Dialer.TCSDA_Dialpad.TCSDA_ActDialpad;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_App_Personalize.TCSDA_Photo_Phone_Dialer.TCSDA_Photo_Phone_Dialer_Activity;
 
 import java.io.ByteArrayOutputStream;
@@ -36,7 +38,7 @@ public final class SaveThemeTask extends AsyncTask {
         TCSDA_ActCrop_Img_Opacity activity = this.activity;
         AdRunnable runtime = activity.settings;
         Bitmap bitmapImg = activity.opacityBitmap;
-        String bgFileName = BorderShapeValues.sourceActivity;
+        String bgFileName = BorderShapeValues.pendingActivity;
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         // PNG is lossless, so the quality value of 100 has no effect.
         bitmapImg.compress(Bitmap.CompressFormat.PNG, 100, stream);
@@ -49,6 +51,11 @@ public final class SaveThemeTask extends AsyncTask {
         // background source is active.
         runtime.putBoolean("Dial_Theme_Bg_Img", true);
         runtime.putBoolean("Dial_Theme_Bg_Color", false);
+        // The dialpad grid checks the saved background: the tapped asset, or none for a gallery
+        // image. The tap is used up by this save.
+        String bgPosition = TCSDA_ActDialpad.bgPosition;
+        new PrefsHelper(activity).saveString("bg_pos", bgPosition == null ? "-1" : bgPosition);
+        TCSDA_ActDialpad.bgPosition = null;
         // The broadcast goes out after the preferences are written, so receivers read the new
         // image.
         activity.sendBroadcast(intent);

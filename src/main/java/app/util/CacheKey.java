@@ -3,7 +3,7 @@ package app.util;
 import java.util.ArrayList;
 import java.util.List;
 
-import text.UrlJoiner;
+import app.util.UrlJoiner;
 
 public final class CacheKey {
     public final List values;

@@ -1,5 +1,7 @@
 package app.util;
 
+import androidx.collection.LruCache;
+
 public final class ImageCache {
 
     /**
@@ -7,9 +9,9 @@ public final class ImageCache {
      */
     public static final ImageCache INSTANCE = new ImageCache();
 
-    public final r.f_2 cache;
+    public final LruCache cache;
 
     public ImageCache() {
-        this.cache = new r.f_2(20);
+        this.cache = new LruCache(20);
     }
 }

@@ -2,7 +2,7 @@ package services.client;
 
 import java.util.Set;
 
-import remote.ClientCallback;
+import com.google.android.gms.common.internal.IAccountAccessor;
 
 /**
  * Connection contract for a remote service client; isConnected reports the current state.
@@ -14,7 +14,7 @@ public interface ApiClient {
 
     int getMinApkVersion();
 
-    void getRemoteService(ClientCallback iAccountAccessor, Set set);
+    void getRemoteService(IAccountAccessor iAccountAccessor, Set set);
 
     void disconnect();
 

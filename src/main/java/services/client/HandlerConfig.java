@@ -11,13 +11,14 @@ public final class HandlerConfig {
 
     static {
         MultiTask multiTask = new MultiTask(12);
-        if (multiTask.handlerFactory == null) {
-            multiTask.handlerFactory = new HandlerFactory(29);
+        // Kind 12 holds the handler factory in primary and the looper in secondary.
+        if (multiTask.primary == null) {
+            multiTask.primary = new HandlerFactory(29);
         }
-        if (multiTask.looper == null) {
-            multiTask.looper = Looper.getMainLooper();
+        if (multiTask.secondary == null) {
+            multiTask.secondary = Looper.getMainLooper();
         }
-        DEFAULT = new HandlerConfig((HandlerFactory) multiTask.handlerFactory, (Looper) multiTask.looper);
+        DEFAULT = new HandlerConfig((HandlerFactory) multiTask.primary, (Looper) multiTask.secondary);
     }
 
     public HandlerConfig(HandlerFactory handlerFactory, Looper looper) {

@@ -6,8 +6,8 @@ public class StatusException extends Exception {
     public final Status status;
 
     public StatusException(Status status) {
-        // A null d yields a message ending in ": ", and status must not be null.
-        super(status.c + ": " + (status.d == null ? "" : status.d));
+        // A null status message yields a message ending in ": ", and status must not be null.
+        super(status.getStatusCode() + ": " + (status.getStatusMessage() == null ? "" : status.getStatusMessage()));
         this.status = status;
     }
 }

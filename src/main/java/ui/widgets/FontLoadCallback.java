@@ -3,8 +3,8 @@ package ui.widgets;
 import android.graphics.Typeface;
 
 import com.google.android.material.chip.Chip;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
-import fonts.FontRetrievalCallback;
 import textdrawable.FontDrawableOwner;
 import textdrawable.FontRequestState;
 
@@ -12,17 +12,16 @@ import textdrawable.FontRequestState;
  * Kind 0 expects a Chip owner; any other kind expects a FontRequestState whose referenced owner is
  * a ChipDrawable.
  */
-public final class FontLoadCallback extends FontRetrievalCallback {
+public final class FontLoadCallback extends TextAppearanceFontCallback {
     public final int kind;
     public final Object owner;
 
     public FontLoadCallback(Object obj, int i) {
-        super(null);
         this.kind = i;
         this.owner = obj;
     }
 
-    @Override // fonts.FontRetrievalCallback
+    @Override // TextAppearanceFontCallback
     public final void onFontRetrievalFailed(int i) {
         switch (this.kind) {
             // For a Chip owner, a failure is ignored.
@@ -44,17 +43,17 @@ public final class FontLoadCallback extends FontRetrievalCallback {
         }
     }
 
-    @Override // fonts.FontRetrievalCallback
+    @Override // TextAppearanceFontCallback
     public final void onFontRetrieved(Typeface typeface, boolean z) {
         int i = this.kind;
         Object obj = this.owner;
         switch (i) {
             case 0:
                 Chip chip = (Chip) obj;
-                ChipDrawable chipDrawable = chip.chipDrawable;
+                com.google.android.material.chip.ChipDrawable chipDrawable = (com.google.android.material.chip.ChipDrawable) chip.getChipDrawable();
                 // Text is re-set and layout requested because a new font can change the chip's
                 // size.
-                chip.setText(chipDrawable.shouldDrawText ? chipDrawable.text : chip.getText());
+                chip.setText(chipDrawable.getText());
                 chip.requestLayout();
                 chip.invalidate();
                 return;

@@ -34,7 +34,7 @@ public final class OutlineClipper extends ViewOutlineProvider {
         View view2 = this.view;
         switch (i) {
             case 0:
-                ChipDrawable chipDrawable = ((Chip) view2).chipDrawable;
+                android.graphics.drawable.Drawable chipDrawable = ((Chip) view2).getChipDrawable();
                 if (chipDrawable != null) {
                     chipDrawable.getOutline(outline);
                     return;
@@ -46,14 +46,14 @@ public final class OutlineClipper extends ViewOutlineProvider {
                 }
             default:
                 CircleImageView circleImageView = (CircleImageView) view2;
-                if (circleImageView.u) {
+                if (circleImageView.isDisableCircularTransformation()) {
                     ViewOutlineProvider.BACKGROUND.getOutline(view, outline);
                     return;
                 }
                 Rect rect = new Rect();
-                // Bounds are rounded outward to whole pixels, and the radius is half the width, so
+                // Bounds are the view's drawing rect, and the radius is half the width, so
                 // 100 px wide gives radius 50.
-                circleImageView.c.roundOut(rect);
+                circleImageView.getDrawingRect(rect);
                 outline.setRoundRect(rect, rect.width() / 2.0f);
                 return;
         }

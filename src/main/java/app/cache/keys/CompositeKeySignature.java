@@ -1,27 +1,26 @@
 package app.cache.keys;
 
-import b5.HashUtil;
-
-import h4.Key2;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Util;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-public final class CompositeKeySignature implements Key2
+public final class CompositeKeySignature implements Key
 {
-    public final Key2 key;
+    public final Key key;
     public final int intValue;
     
-    public CompositeKeySignature(final int intValue, final Key2 key) {
+    public CompositeKeySignature(final int intValue, final Key key) {
         this.intValue = intValue;
         this.key = key;
     }
     
     @Override
-    public final void updateDigest(final MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(final MessageDigest messageDigest) {
         // The order is part of the signature: the wrapped key's bytes come first, then the int as
         // 4 big-endian bytes (1 becomes 00 00 00 01). Swapping the order changes every digest.
-        this.key.updateDigest(messageDigest);
+        this.key.updateDiskCacheKey(messageDigest);
         messageDigest.update(ByteBuffer.allocate(4).putInt(this.intValue).array());
     }
     
@@ -33,6 +32,6 @@ public final class CompositeKeySignature implements Key2
     
     @Override
     public final int hashCode() {
-        return HashUtil.hash(this.intValue, this.key);
+        return Util.hashCode(this.key, this.intValue);
     }
 }

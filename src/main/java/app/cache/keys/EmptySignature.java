@@ -1,10 +1,10 @@
 package app.cache.keys;
 
-import h4.Key2;
+import com.bumptech.glide.load.Key;
 
 import java.security.MessageDigest;
 
-public final class EmptySignature implements Key2
+public final class EmptySignature implements Key
 {
     public static final EmptySignature INSTANCE;
     
@@ -16,7 +16,7 @@ public final class EmptySignature implements Key2
      * Adds no bytes, so the digest is left unchanged. Equality is by identity, so share INSTANCE.
      */
     @Override
-    public final void updateDigest(final MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(final MessageDigest messageDigest) {
     }
     
     @Override

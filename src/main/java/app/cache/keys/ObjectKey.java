@@ -1,12 +1,11 @@
 package app.cache.keys;
 
-import h4.Key2;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Preconditions;
 
 import java.security.MessageDigest;
 
-import s8.Preconditions;
-
-public final class ObjectKey implements Key2
+public final class ObjectKey implements Key
 {
     public final Object object;
     
@@ -17,10 +16,10 @@ public final class ObjectKey implements Key2
     }
     
     @Override
-    public final void updateDigest(final MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(final MessageDigest messageDigest) {
         // The digest comes from toString, not from equals or hashCode. Equal values must therefore
         // also print the same text, or their digests differ.
-        messageDigest.update(this.object.toString().getBytes(Key2.CHARSET));
+        messageDigest.update(this.object.toString().getBytes(Key.CHARSET));
     }
     
     @Override

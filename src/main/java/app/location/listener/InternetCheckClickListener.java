@@ -21,12 +21,12 @@ public final class InternetCheckClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Without a connection, no ad is attempted and only a toast is shown.
         if (TCSDA_ActLocation_Information.isInternetAvailable(activity)) {
-            // adNetwork must be non-null. The match ignores case, so "facebook" also selects this
-            // branch.
+            // mediationNetworkName must be non-null. The match ignores case, so "facebook" also
+            // selects this branch.
             if (AdConfig.mediationNetworkName.equalsIgnoreCase("Facebook")) {
                 InterstitialAdManager.showInterstitial(activity, new AppHelper(this,17));
             } else {
-                InterstitialHelper.showInterstitial(activity, new ActionRouter(this,19));
+                InterstitialHelper.showInterstitialAd(activity, new ActionRouter(this,19));
             }
         } else {
             Toast.makeText(activity, "Please enable internet connection to further proceed!", Toast.LENGTH_SHORT).show();

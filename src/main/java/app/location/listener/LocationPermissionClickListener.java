@@ -10,7 +10,7 @@ import app.ads2.AdConfig;
 import app.compat.ActionRouter;
 import app.work.runtime.AdRunnable;
 
-import permission.PermissionHelper;
+import app.permissions.PermissionHelper;
 
 public final class LocationPermissionClickListener implements View.OnClickListener {
 
@@ -25,12 +25,12 @@ public final class LocationPermissionClickListener implements View.OnClickListen
             // to it.
             PermissionHelper.requestPermissions(activity, 111);
         } else {
-            // An ad is attempted only once permissions are granted. adNetwork must be non-null,
-            // and the case-insensitive match also accepts "facebook".
+            // An ad is attempted only once permissions are granted. mediationNetworkName must be
+            // non-null, and the case-insensitive match also accepts "facebook".
             if (AdConfig.mediationNetworkName.equalsIgnoreCase("Facebook")) {
                 InterstitialAdManager.showInterstitial(activity, new ActionRouter(this,18));
             } else {
-                InterstitialHelper.showInterstitial(activity, new AdRunnable(this,20));
+                InterstitialHelper.showInterstitialAd(activity, new AdRunnable(this,20));
             }
         }
     }

@@ -10,7 +10,7 @@ import app.ads.InterstitialAdManager;
 import app.ads.InterstitialHelper;
 import app.ads2.AdConfig;
 
-import permission.PermissionHelper;
+import app.permissions.PermissionHelper;
 
 public final class LocationPermissionRetryListener implements View.OnClickListener {
 
@@ -26,12 +26,12 @@ public final class LocationPermissionRetryListener implements View.OnClickListen
             // requests.
             PermissionHelper.requestPermissions(activity, 112);
         } else {
-            // Reached only with permissions granted. adNetwork must be non-null, and any casing of
-            // "Facebook" takes the first branch.
+            // Reached only with permissions granted. mediationNetworkName must be non-null, and any
+            // casing of "Facebook" takes the first branch.
             if (AdConfig.mediationNetworkName.equalsIgnoreCase("Facebook")) {
                 InterstitialAdManager.showInterstitial(activity,new LottieCache(this,23));
             } else {
-                InterstitialHelper.showInterstitial(activity, new MultiActionHandler(this,21));
+                InterstitialHelper.showInterstitialAd(activity, new MultiActionHandler(this,21));
             }
         }
     }

@@ -10,7 +10,7 @@ import app.ads2.AdConfig;
 import app.animation.LottieCache;
 import app.work.runtime.AdRunnable;
 
-import permission.PermissionHelper;
+import app.permissions.PermissionHelper;
 
 public final class LocationPermissionSecondaryListener implements View.OnClickListener {
 
@@ -26,12 +26,12 @@ public final class LocationPermissionSecondaryListener implements View.OnClickLi
             // permissions come back.
             PermissionHelper.requestPermissions(activity, 113);
         } else {
-            // Runs only after permissions are granted. adNetwork must be non-null, and the
-            // comparison ignores case.
+            // Runs only after permissions are granted. mediationNetworkName must be non-null, and
+            // the comparison ignores case.
             if (AdConfig.mediationNetworkName.equalsIgnoreCase("Facebook")) {
                 InterstitialAdManager.showInterstitial(activity, new AdRunnable(this,21));
             } else {
-                InterstitialHelper.showInterstitial(activity, new LottieCache(this,24));
+                InterstitialHelper.showInterstitialAd(activity, new LottieCache(this,24));
             }
         }
     }

@@ -22,7 +22,7 @@ final public class AdLoadListener implements View.OnClickListener {
         // A case-insensitive match on the network name picks the ad path. Any other name, empty
         // included, uses InterstitialHelper. A null name throws.
         if (AdConfig.mediationNetworkName.equalsIgnoreCase("Facebook")) {
-            InterstitialAdManager.showAd(this.location, new LottieCache(this, 25));
+            InterstitialAdManager.showInterstitial(this.location, new LottieCache(this, 25));
         } else {
             InterstitialHelper.showInterstitialAd(this.location, new MultiActionHandler(this, 22));
         }

@@ -22,7 +22,7 @@ final public class SecondaryAdListener implements View.OnClickListener {
         // A case-insensitive match on the network name picks the ad path. Any other name, empty
         // included, uses InterstitialHelper. A null name throws.
         if (AdConfig.mediationNetworkName.equalsIgnoreCase("Facebook")) {
-            InterstitialAdManager.showAd(this.location, new AppHelper(this, 18));
+            InterstitialAdManager.showInterstitial(this.location, new AppHelper(this, 18));
         } else {
             InterstitialHelper.showInterstitialAd(this.location, new ActionRouter(this, 21));
         }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Screens.TCSDA_FirstActivity;
 
-import wa.PermissionHelper;
+import app.permissions.PermissionHelper;
 
 public final class FirstScreenPermissionListener implements View.OnClickListener {
     public final TCSDA_FirstActivity activity;

@@ -11,6 +11,7 @@ import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreenthe
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Screens.TCSDA_IntroActivity;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Screens.TCSDA_MainActivity;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Seeting_Apps.TCSDA_ActCall_Block;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.internal.TelemetryData;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
@@ -217,8 +218,8 @@ public final class GenericDelegate implements LifecycleCallback, AdCloseListener
     }
 
     /**
-     * Successful, cancelled and non-d7.d_2 failures pass through unchanged; codes 43001-43003 and
-     * 17 retry through appSetIdClient.b, 43000 and 15 become fixed-message failures.
+     * Successful, cancelled and non-ApiException failures pass through unchanged; codes
+     * 43001-43003 and 17 retry through appSetIdClient.b, 43000 and 15 become fixed-message failures.
      */
     @Override
     public final Object then(final Task task) {
@@ -228,10 +229,10 @@ public final class GenericDelegate implements LifecycleCallback, AdCloseListener
                 return task;
             }
             final Exception exception = task.getException();
-            if (!(exception instanceof d7.d_2)) {
+            if (!(exception instanceof ApiException)) {
                 return task;
             }
-            final int statusCode = ((d7.d_2) exception).b.c;
+            final int statusCode = ((ApiException) exception).getStatusCode();
             switch (statusCode) {
                 case 43001:
                 case 43002:
@@ -281,10 +282,10 @@ public final class GenericDelegate implements LifecycleCallback, AdCloseListener
         kind=9;
         // Fails here with NullPointerException on a null behaviour before any field is written.
         behavior.getClass();
-        // Clamping the constants to [0, 1] leaves 0.1 and 0.6 unchanged.
-        behavior.f = Math.min(Math.max(0.0f, 0.1f), 1.0f);
-        behavior.g = Math.min(Math.max(0.0f, 0.6f), 1.0f);
-        behavior.d = 0;
+        // The setters clamp to [0, 1], which leaves 0.1 and 0.6 unchanged.
+        behavior.setStartAlphaSwipeDistance(0.1f);
+        behavior.setEndAlphaSwipeDistance(0.6f);
+        behavior.setSwipeDirection(0);
     }
 
     // Rethrows checked exceptions (such as RemoteException) without declaring them.

@@ -25,7 +25,7 @@ public final class IntroContinueClickListener implements View.OnClickListener{
         if (AdConfig.mediationNetworkName.equalsIgnoreCase("Facebook")) {
             InterstitialAdManager.showInterstitial(act, new MultiActionHandler(this,27));
         } else {
-            InterstitialHelper.showInterstitial(act, new AppHelper(this,23));
+            InterstitialHelper.showInterstitialAd(act, new AppHelper(this,23));
         }
     }
 

@@ -29,7 +29,7 @@ public final class IntroNextClickListener implements View.OnClickListener{
             if (AdConfig.mediationNetworkName.equalsIgnoreCase("Facebook")) {
                 InterstitialAdManager.showInterstitial(act, new ActionRouter(this,26));
             } else {
-                InterstitialHelper.showInterstitial(act, new AdRunnable(this,28));
+                InterstitialHelper.showInterstitialAd(act, new AdRunnable(this,28));
             }
 
         }

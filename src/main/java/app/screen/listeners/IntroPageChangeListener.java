@@ -5,9 +5,9 @@ import android.view.View;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.R;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Screens.TCSDA_IntroActivity;
 
-import b2.f_2;
+import androidx.viewpager.widget.ViewPager;
 
-public final class IntroPageChangeListener implements f_2 {
+public final class IntroPageChangeListener extends ViewPager.SimpleOnPageChangeListener {
     public final int kind;
     public final Object target;
 
@@ -20,7 +20,8 @@ public final class IntroPageChangeListener implements f_2 {
     /**
      * Kind 0 only; other kinds ignore page changes.
      */
-    public final void a(int i) {
+    @Override
+    public final void onPageSelected(int i) {
         switch (kind){
             case 0:
                 // On the last page (index length - 1) the button reads the start text and skip is

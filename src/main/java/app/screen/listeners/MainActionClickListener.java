@@ -24,7 +24,7 @@ public final class MainActionClickListener implements View.OnClickListener {
             // listener's activity.
             InterstitialAdManager.showInterstitial(act,new GenericDelegate(this,1));
         } else {
-            InterstitialHelper.showInterstitial(act,new MultiActionHandler(this,28));
+            InterstitialHelper.showInterstitialAd(act,new MultiActionHandler(this,28));
         }
     }
 

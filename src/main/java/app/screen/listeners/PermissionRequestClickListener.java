@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Screens.TCSDA_PermissionActivity;
 
-import c0.e_2;
+import androidx.core.app.ActivityCompat;
 
 public final class PermissionRequestClickListener implements View.OnClickListener {
     public final TCSDA_PermissionActivity activity;
@@ -16,6 +16,6 @@ public final class PermissionRequestClickListener implements View.OnClickListene
     @Override
     public void onClick(View v) {
         // Uses code 1001, the same code as the write-settings requests in this package.
-        e_2.b(activity, TCSDA_PermissionActivity.permissions, 1001);
+        ActivityCompat.requestPermissions(activity, TCSDA_PermissionActivity.permissions, 1001);
     }
 }

@@ -38,7 +38,7 @@ public final class TermsAcceptClickListener implements View.OnClickListener {
 
         // Both boxes must be ticked. Otherwise only a toast is shown, and nothing is saved or
         // opened.
-        if (!activity.firstCheckBox.isChecked() || !activity.secondCheckBox.isChecked()) {
+        if (!activity.termsCheckBox.isChecked() || !activity.privacyCheckBox.isChecked()) {
             Toast.makeText(activity, "Please Check this box", Toast.LENGTH_SHORT).show();
 
         } else {

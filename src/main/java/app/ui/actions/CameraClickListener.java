@@ -7,7 +7,7 @@ import androidx.activity.ComponentActivity;
 
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_App_Personalize.TCSDA_Caller_Screen.TCSDA_ActCaller_Screen;
 
-import app.core.PermissionRequester;
+import app.permissions.PermissionHelper;
 
 public final class CameraClickListener implements View.OnClickListener {
     public final PickImageDialogListener host;
@@ -30,14 +30,14 @@ public final class CameraClickListener implements View.OnClickListener {
             // Request code 101 identifies the camera result in onActivityResult. The picker dialog
             // closes only after the camera is launched.
             a.startActivityForResult(camera, 101);
-            hc.activity.dialog.dismiss();
+            hc.activity.pickImageDialog.dismiss();
         } else {
             ComponentActivity act = hc.activity;
             String[] perms = {"android.permission.CAMERA"};
             int requestCode = 1001;
             // Without the permission, only request 1001 is made and the dialog stays open, so the
             // user can tap again after granting.
-            PermissionRequester.requestPermissions(act, perms, requestCode);
+            PermissionHelper.requestPermissions(act, perms, requestCode);
         }
     }
 }

@@ -46,7 +46,7 @@ import app.progress.ProgressUpdateTask;
 import app.recycler.MultiTypeListAdapter;
 import app.request.AdRequestParams;
 import app.runnables.DelayedRunnable;
-import util.UrlJoiner;
+import app.util.UrlJoiner;
 
 /**
  * Background task whose work depends on the mode: 0 downloads a preview video, 1 downloads a theme,
@@ -200,8 +200,8 @@ public final class MediaLoadTask extends AsyncTask {
                 super.onPostExecute(v);
                 try {
                     TCSDA_ActBucket_Images act = (TCSDA_ActBucket_Images) target;
-                    GridLayoutManager glm = new GridLayoutManager(3);
-                    glm.mSpanSizeLookup = new GridSpanSizeLookup(this, glm, 2);
+                    GridLayoutManager glm = new GridLayoutManager(act, 3);
+                    glm.setSpanSizeLookup(new GridSpanSizeLookup(this, glm, 2));
                     ((RecyclerView) act.binding.imageList).setLayoutManager(glm);
                     act.adapter = new MultiTypeListAdapter(0, act, act.gridItems);
                     ((RecyclerView) act.binding.imageList).setAdapter(act.adapter);
@@ -226,8 +226,8 @@ public final class MediaLoadTask extends AsyncTask {
                     }
 
                     TCSDA_ActGallery ga = (TCSDA_ActGallery) target;
-                    GridLayoutManager grid = new GridLayoutManager(2);
-                    grid.mSpanSizeLookup = new GridSpanSizeLookup(this, grid, 3);
+                    GridLayoutManager grid = new GridLayoutManager(ga, 2);
+                    grid.setSpanSizeLookup(new GridSpanSizeLookup(this, grid, 3));
                     ((RecyclerView) ga.binding.galleryList).setLayoutManager(grid);
                     ga.adapter = new MultiTypeListAdapter(1, ga, TCSDA_ActGallery.gridItems);
                     ((RecyclerView) ga.binding.galleryList).setAdapter(ga.adapter);
@@ -242,7 +242,7 @@ public final class MediaLoadTask extends AsyncTask {
     public final Object doInBackground(Object[] arr) {
         switch (mode) {
             case 0:
-                String[] params0 = (String[]) arr;
+                // Started with no arguments: the URL is the preview screen's videoUrl.
                 TCSDA_ActPreview_Video host5 = (TCSDA_ActPreview_Video) target;
                 String videoUrl5 = TCSDA_ActPreview_Video.videoUrl;
                 host5.getClass();
@@ -276,12 +276,11 @@ public final class MediaLoadTask extends AsyncTask {
                 }
                 return null;
             case 1:
-                String[] mainArr = (String[]) arr;
                 TCSDA_ActSet_Theme hostInner = (TCSDA_ActSet_Theme) target;
                 // Expects at least two strings: the download URL, then the file name used as title
                 // and destination name.
-                String urlValue = mainArr[0];
-                String fileName2 = mainArr[1];
+                String urlValue = (String) arr[0];
+                String fileName2 = (String) arr[1];
                 int unusedCounter = TCSDA_ActSet_Theme.counter;
                 hostInner.getClass();
                 Runnable showDialogRunnable = new DelayedRunnable(hostInner, 18);
@@ -330,11 +329,9 @@ public final class MediaLoadTask extends AsyncTask {
                 }
                 break;
             case 2:
-                Void[] vOneLoop = (Void[]) arr;
                 loadMedia();
                 break;
             case 3:
-                Void[] vTwoLoop = (Void[]) arr;
                 loadMedia();
                 break;
             default:
@@ -395,14 +392,14 @@ public final class MediaLoadTask extends AsyncTask {
                 prv.progressBar.setVisibility(8);
                 prv.setAsCallerText.setVisibility(0);
                 prv.vibrationView.setVisibility(0);
-                prv.callerSettings.setLocalVideo(true);
+                prv.prefs.setLocalVideo(true);
                 // Switches the caller screen to the downloaded file and clears the online and
                 // custom-theme values, leaving only the local video active.
-                prv.callerSettings.setLocalVideoPath(prv.cachedFile.getAbsolutePath());
-                prv.callerSettings.setOnlineVideo(false);
-                prv.callerSettings.setOnlineVideoUrl("");
-                prv.callerSettings.setCustomTheme(false);
-                prv.callerSettings.setCustomThemePath("");
+                prv.prefs.setLocalVideoPath(prv.cachedFile.getAbsolutePath());
+                prv.prefs.setOnlineVideo(false);
+                prv.prefs.setOnlineVideoUrl("");
+                prv.prefs.setCustomTheme(false);
+                prv.prefs.setCustomThemePath("");
                 break;
             case 1:
                 Void r1 = (Void) res;

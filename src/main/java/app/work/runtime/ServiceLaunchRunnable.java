@@ -11,12 +11,11 @@ import app.config.MultiTask;
 import app.nativelib.LibraryLoadException;
 import app.nativelib.LibraryLoader;
 import app.util.NullChecks;
-import app.work.ForegroundInfo;
-import app.work.WorkSpec;
-import app.work.foreground.ForegroundIntents;
-import app.work.future.Cancellation;
-import app.work.future.SettableFuture;
-import app.work.processing.WorkProcessor;
+import androidx.work.ForegroundInfo;
+import androidx.work.impl.Processor;
+import androidx.work.impl.foreground.SystemForegroundDispatcher;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 import java.util.UUID;
 
@@ -56,21 +55,21 @@ public final class ServiceLaunchRunnable implements Runnable {
                 try {
                     // A cancelled future skips the foreground start, but it is still completed
                     // with null below.
-                    if (!(((SettableFuture) this.completer).value instanceof Cancellation)) {
+                    if (!((SettableFuture) this.completer).isCancelled()) {
                         String workSpecId = ((UUID) this.input).toString();
                         WorkSpec workSpec = ((WorkForegroundUpdater) this.owner).workSpecDao.getWorkSpec(workSpecId);
                         // A missing or finished spec means the worker has already returned its
                         // result, so starting foreground work now is refused.
-                        if (workSpec == null || workSpec.isFinished()) {
+                        if (workSpec == null || workSpec.state.isFinished()) {
                             throw new IllegalStateException("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
                         }
-                        WorkProcessor processor = (WorkProcessor) ((WorkForegroundUpdater) this.owner).foregroundProcessor;
+                        Processor processor = (Processor) ((WorkForegroundUpdater) this.owner).foregroundProcessor;
                         ForegroundInfo foregroundInfo = (ForegroundInfo) this.extra;
                         // The processor is told first, then the service is started with the same
                         // spec id and foreground info.
                         processor.startForeground(workSpecId, foregroundInfo);
                         Context context = this.context;
-                        Intent intent = ForegroundIntents.createStartIntent(context, workSpecId, (ForegroundInfo) this.extra);
+                        Intent intent = SystemForegroundDispatcher.createStartForegroundIntent(context, workSpecId, (ForegroundInfo) this.extra);
                         context.startService(intent);
                     }
                     ((SettableFuture) this.completer).set(null);

@@ -1,12 +1,12 @@
 package app.work.runtime;
 
+import androidx.work.Logger;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.foreground.ForegroundProcessor;
+import androidx.work.impl.model.WorkSpecDao;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
-import app.ads3.WorkSpecDao;
 import app.work.ForegroundUpdater;
-import app.work.Logger;
-import app.work.executor.TaskExecutor;
-import app.work.foreground.ForegroundProcessor;
 
 /**
  * Holds what ServiceLaunchRunnable type 0 reads: the DAO to check the spec is still running, and
@@ -18,13 +18,13 @@ public final class WorkForegroundUpdater implements ForegroundUpdater {
     public final WorkSpecDao workSpecDao;
 
     static {
-        Logger.makeTag("WMFgUpdater");
+        Logger.tagWithPrefix("WMFgUpdater");
     }
 
     public WorkForegroundUpdater(WorkDatabase workDatabase, ForegroundProcessor foregroundProcessor, TaskExecutor taskExecutor) {
         this.foregroundProcessor = foregroundProcessor;
         this.taskExecutor = taskExecutor;
         // The DAO is taken once here, and the database itself is not kept.
-        this.workSpecDao = workDatabase.n();
+        this.workSpecDao = workDatabase.workSpecDao();
     }
 }

@@ -1,6 +1,7 @@
 package app.work.runtime;
 
-import app.work.Logger;
+import androidx.work.Logger;
+
 import app.work.threads.TimerThreadFactory;
 
 import java.util.HashMap;
@@ -13,7 +14,7 @@ import java.util.concurrent.TimeUnit;
  * holding lock.
  */
 public final class WorkTimer {
-    public static final String TAG = Logger.makeTag("WorkTimer");
+    public static final String TAG = Logger.tagWithPrefix("WorkTimer");
     public final ScheduledExecutorService executor;
     public final HashMap listeners;
     public final Object lock;

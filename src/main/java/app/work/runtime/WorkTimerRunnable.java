@@ -1,6 +1,7 @@
 package app.work.runtime;
 
-import app.work.Logger;
+import androidx.work.Logger;
+
 import app.work.command.TimedWorkHandler;
 
 /**

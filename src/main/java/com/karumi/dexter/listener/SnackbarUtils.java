@@ -14,11 +14,11 @@ import android.widget.FrameLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import com.google.android.material.snackbar.BaseTransientBottomBar.BaseCallback;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.karumi.dexter.R;
 
 import snackbar.ActionClickListener;
-import snackbar.BaseCallback;
 import snackbar.Callback;
 import snackbar.Snackbar;
 import snackbar.SnackbarManager;

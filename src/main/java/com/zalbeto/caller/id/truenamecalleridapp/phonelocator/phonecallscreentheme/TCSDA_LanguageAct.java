@@ -20,7 +20,8 @@ import app.ui.LanguageListAdapter;
 
 /**
  * Language picker screen. The three arrays below each hold 22 entries and line up by index, so a
- * language added or moved in one must be added or moved at the same position in the other two.
+ * language added or moved in one must be added or moved at the same position in the other two, and
+ * in ItemClickListener.LANGUAGE_CODES, which gives each row its locale code.
  */
 public class TCSDA_LanguageAct extends ActivityHolder {
     public TextView titleView, confirmButton;

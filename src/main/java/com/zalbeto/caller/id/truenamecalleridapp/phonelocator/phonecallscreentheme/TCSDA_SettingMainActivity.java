@@ -24,7 +24,7 @@ import io.paperdb.Paper;
 
 /**
  * Settings screen. It holds its own copy of the language arrays, which must stay in the same order
- * and length as the copy in TCSDA_LanguageAct.
+ * and length as the copy in TCSDA_LanguageAct and as ItemClickListener.LANGUAGE_CODES.
  */
 public class TCSDA_SettingMainActivity extends ActivityHolder {
     public ImageView flagImage;
@@ -83,12 +83,12 @@ public class TCSDA_SettingMainActivity extends ActivityHolder {
             FrameLayout fl_adplaceholder_nativebanner = findViewById(R.id.fl_adplaceholder_narivebanner);
             NativeAdLayout nativead_bannerBig = findViewById(R.id.native_ad_container_nativebanner);
             ShimmerFrameLayout shimar_banner = findViewById(R.id.shimmerframe_banner);
-            FacebookNativeAdManager.loadNativeBanner(TCSDA_SettingMainActivity.this, fl_adplaceholder_nativebanner, nativead_bannerBig, shimar_banner);
+            FacebookNativeAdManager.showNativeAd(TCSDA_SettingMainActivity.this, fl_adplaceholder_nativebanner, nativead_bannerBig, shimar_banner);
         }else {
                 FrameLayout fl_adplaceholder_nativebanner = findViewById(R.id.fl_adplaceholder_narivebanner);
                 NativeAdLayout nativead_bannerBig = findViewById(R.id.native_ad_container_nativebanner);
                 ShimmerFrameLayout shimar_banner = findViewById(R.id.shimmerframe_banner);
-                NativeAdManager.loadNativeBanner(TCSDA_SettingMainActivity.this, fl_adplaceholder_nativebanner, nativead_bannerBig, shimar_banner);
+                NativeAdManager.showNativeAd(TCSDA_SettingMainActivity.this, fl_adplaceholder_nativebanner, nativead_bannerBig, shimar_banner);
         }
 
 

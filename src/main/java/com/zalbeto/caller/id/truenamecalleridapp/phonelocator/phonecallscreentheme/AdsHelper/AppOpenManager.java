@@ -28,7 +28,7 @@ import app.ads.BannerManager;
 import app.ads.CounselingAdapterLogger;
 import app.ads.FacebookNativeAdManager;
 import app.ads.FbNativeAdListener;
-import app.ads.GoogleNativeAdListener;
+import app.ads.SpeedNativeAdCallback;
 import app.ads.InterstitialAdLoader;
 import app.ads.InterstitialAdManager;
 import app.ads.InterstitialHelper;
@@ -44,9 +44,8 @@ import app.compat.MultiActionHandler;
 
 import app.handlers.HandlerFactory;
 
-import app.network.RequestQueueProvider;
-
-import g3.i_2;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 import h1.b_2;
 
@@ -70,7 +69,7 @@ import q6.o_2;
 import q6.q_2;
 import q6.s2_2;
 
-import s8.s0_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import v5.e_2;
 
@@ -132,7 +131,7 @@ public class AppOpenManager extends Application implements Application.ActivityL
                 }
                 // Already initialized: report the status right away
                 if (settingManager.d) {
-                    CounselingAdapterLogger.handleInitializationStatus(settingManager.b());
+                    CounselingAdapterLogger.logCounselingAdapters(settingManager.b());
                     break initialize;
                 }
                 // Set while holding lock, so a concurrent caller sees it and only queues its
@@ -188,7 +187,7 @@ public class AppOpenManager extends Application implements Application.ActivityL
 
 
         // Fetch the app data from the server
-        RequestQueueProvider.getInstance(this).add(new i_2(sb.toString(), new MultiActionHandler(this, 16), new AppHelper((Object) this, 12)));
+        Volley.newRequestQueue(this).add(new StringRequest(sb.toString(), new MultiActionHandler(this, 16), new AppHelper((Object) this, 12)));
 
 
 
@@ -308,7 +307,7 @@ public class AppOpenManager extends Application implements Application.ActivityL
                     BannerManager.adId = "0";
                 }
                 String adUnitId = BannerManager.adId;
-                s0_2.l(activity, "context cannot be null");
+                Preconditions.checkNotNull(activity, "context cannot be null");
                 e_2 clientFactory = o_2.f.b;
                 nk adapterCreator = new nk();
                 e0_2 loaderBuilder = (e0_2) new j_2(clientFactory, activity, adUnitId, adapterCreator).d(activity, false);
@@ -318,7 +317,7 @@ public class AppOpenManager extends Application implements Application.ActivityL
                 } catch (RemoteException e) {
                     s6.e0_2.k("Failed to add google native ad listener", e);
                 }
-                GoogleNativeAdListener googleNativeAdListener = new GoogleNativeAdListener(activity, 0);
+                SpeedNativeAdCallback googleNativeAdListener = new SpeedNativeAdCallback(activity, 0);
                 try {
                     loaderBuilder.f3(new s2_2(googleNativeAdListener));
                 } catch (RemoteException e) {

@@ -16,10 +16,10 @@ public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
    }
 
    @Override // androidx.lifecycle.GeneratedAdapter
-   public final void a(Lifecycle.Event lifecycleEvent, boolean onAny, MethodCallsLogger methodCallsLogger) {
+   public final void callMethods(androidx.lifecycle.LifecycleOwner owner, Lifecycle.Event lifecycleEvent, boolean onAny, MethodCallsLogger methodCallsLogger) {
       boolean hasLogger = methodCallsLogger != null;
       // Runs only on the onAny == false pass. When a logger is passed, its check must also pass.
-      if (!onAny && lifecycleEvent == Lifecycle.Event.ON_START && (!hasLogger || methodCallsLogger.a("onMoveToForeground"))) {
+      if (!onAny && lifecycleEvent == Lifecycle.Event.ON_START && (!hasLogger || methodCallsLogger.approveCall("onMoveToForeground", 1))) {
          this.appOpenManager.onMoveToForeground();
       }
    }

@@ -8,7 +8,7 @@ import android.os.Handler;
 import android.telecom.Call;
 import android.telecom.InCallService;
 
-import d0.e_2;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 
@@ -65,9 +65,9 @@ public class TCSDA_My_In_Call_Services_Colorcs extends InCallService {
         // Cleared so the next onCallAdded starts from an empty list.
         calls.clear();
 
-        if(ContactLookup.handler != null)
+        if(ContactLookup.timerHandler != null)
         {
-            ContactLookup.handler.removeCallbacksAndMessages(null);
+            ContactLookup.timerHandler.removeCallbacksAndMessages(null);
         }
 
         if(TCSDA_Notification_Service_Colorcs.isRunning) {
@@ -89,13 +89,13 @@ public class TCSDA_My_In_Call_Services_Colorcs extends InCallService {
         if(!TCSDA_Notification_Service_Colorcs.isRunning)
         {
             Intent service = new Intent(this.context, TCSDA_Notification_Service_Colorcs.class);
-            // On API 26 and up the start goes through e_2.a. Below that, startService is called
-            // directly.
+            // On API 26 and up the start goes through ContextCompat.startForegroundService. Below
+            // that, startService is called directly.
             if(Build.VERSION.SDK_INT >= 26)
             {
                 if(Build.VERSION.SDK_INT >= 26)
                 {
-                    e_2.a(this.context, service);
+                    ContextCompat.startForegroundService(this.context, service);
 
                 }else
                 {
@@ -196,12 +196,12 @@ public class TCSDA_My_In_Call_Services_Colorcs extends InCallService {
                             callName = "Conference";
                         } else {
                             callerNumber = currentCall.getDetails().getHandle().getSchemeSpecificPart();
-                            callName = ContactLookup.lookupName(this, callerNumber);
+                            callName = ContactLookup.getContactName(this, callerNumber);
                         }
 
-                        if (TCSDA_Activity_Of_Colorcs_Call_Screen.isVisible) {
-                            TCSDA_Activity_Of_Colorcs_Call_Screen.callerNumberView.setText(callerNumber);
-                            TCSDA_Activity_Of_Colorcs_Call_Screen.callerNameView.setText(callName);
+                        if (TCSDA_Activity_Of_Colorcs_Call_Screen.isOpen) {
+                            TCSDA_Activity_Of_Colorcs_Call_Screen.callerNumberText.setText(callerNumber);
+                            TCSDA_Activity_Of_Colorcs_Call_Screen.callerNameText.setText(callName);
                         }
                     }
             }

@@ -9,7 +9,7 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.speech.tts.TextToSpeech;
 
-import b.DelayedRunnable;
+import app.runnables.DelayedRunnable;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -34,6 +34,7 @@ public class TCSDA_Notficationservice extends Service implements TextToSpeech.On
      */
     public final DelayedRunnable delayedCall = new DelayedRunnable(this, 22);
     public int repeatCount;
+    public int spokenCount = 1;
     public final int flags;
     public final Handler handler;
 
@@ -67,7 +68,7 @@ public class TCSDA_Notficationservice extends Service implements TextToSpeech.On
         this.repeatCount = this.prefs.getInt("RepeatSpeakCount", 3);
         this.beforeAnnouncement = this.prefs.getString("Before_announcment_pref", "Sir");
         this.prefs.getString("After_announcment_pref", "is calling you");
-        new SensorListenerStub(this).register((SensorManager) getSystemService(Context.SENSOR_SERVICE));
+        new SensorListenerStub(this).start((SensorManager) getSystemService(Context.SENSOR_SERVICE));
     }
 
     @Override

@@ -9,16 +9,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.BitmapFactory;
-import android.media.AudioAttributes;
 import android.os.Build;
 import android.os.IBinder;
 import android.widget.RemoteViews;
 
-import c0.o_2;
+import androidx.core.app.NotificationCompat;
 
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.R;
 
-import s8.ChannelHelper;
+import channels.ChannelHelper;
 
 import app.callscreen.CallActionReceiver;
 
@@ -80,9 +79,9 @@ public class TCSDA_Notification_Service_Colorcs extends Service {
 
         this.notificationManager = (NotificationManager) this.getSystemService(NOTIFICATION_SERVICE);
 
-        if (Build.VERSION.SDK_INT > 26) {
-            NotificationChannel channel = ChannelHelper.createBase();
-            ChannelHelper.configure(channel);
+        if (Build.VERSION.SDK_INT >= 26) {
+            NotificationChannel channel = ChannelHelper.createChannel("channel_id", this.getString(R.string.app_name));
+            ChannelHelper.configureChannel(channel);
             notificationManager.createNotificationChannel(channel);
         }
 
@@ -104,32 +103,25 @@ public class TCSDA_Notification_Service_Colorcs extends Service {
 
 
         String notificationChannelId = "channel_id";
-        o_2 builder = new o_2(this, notificationChannelId);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, notificationChannelId);
 
-        Notification notification = builder.q;
-        notification.icon = R.mipmap.ad_ic_launcher;
+        builder.setSmallIcon(R.mipmap.ad_ic_launcher);
 
         // Sound and vibration are cleared so the call notification stays silent.
-        notification.sound = null;
-        notification.audioStreamType = -1;
+        builder.setSound(null);
 
-        notification.audioAttributes = new AudioAttributes.Builder()
-                .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
-                .setUsage(AudioAttributes.USAGE_NOTIFICATION)
-                .build();
+        builder.setVibrate(null);
 
-        notification.vibrate = null;
-
-        builder.l = "call";
-        builder.n = this.remoteViews;
-        builder.h = 5;
-        builder.d(2, this.isRunning);
+        builder.setCategory("call");
+        builder.setCustomContentView(this.remoteViews);
+        builder.setPriority(5);
+        builder.setOngoing(this.isRunning);
 
         String tickerText = "Caller-ID";
-        notification.tickerText = o_2.c(tickerText);
+        builder.setTicker(tickerText);
 
 
-        Notification builtNotification = builder.a();
+        Notification builtNotification = builder.build();
         currentNotification = builtNotification;
         // Each start command rebuilds the notification and replaces notification 99 in place.
         this.startForeground(99, builtNotification);

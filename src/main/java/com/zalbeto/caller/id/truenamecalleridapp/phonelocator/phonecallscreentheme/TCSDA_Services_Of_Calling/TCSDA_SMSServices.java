@@ -20,9 +20,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Locale;
 
-import app.ads3.wl1;
+import app.ads3.ChannelCompat;
 
-import s8.ChannelHelper;
+import channels.ChannelHelper;
 
 import app.callscreen.SensorListenerStub;
 import app.callscreen.ShakeListener;
@@ -145,7 +145,7 @@ public class TCSDA_SMSServices extends Service implements TextToSpeech.OnInitLis
         // onDestroy.
         this.getContentResolver().registerContentObserver(android.provider.Settings.System.CONTENT_URI, true, this.volumeObserver);
 
-        new SensorListenerStub(this).register((SensorManager) getSystemService(Context.SENSOR_SERVICE));
+        new SensorListenerStub(this).start((SensorManager) getSystemService(Context.SENSOR_SERVICE));
 
         // Channel setup runs on API 26 and up. Any failure is logged and the service carries on.
         if(Build.VERSION.SDK_INT >= 26)
@@ -157,13 +157,12 @@ public class TCSDA_SMSServices extends Service implements TextToSpeech.OnInitLis
                     final String packageName = this.getApplicationContext().getPackageName();
                     Intent notificationIntent = new Intent(this, TCSDA_ActCall_Announcer.class);
 
-                    ChannelHelper.prepare();
-                    NotificationChannel channel = ChannelHelper.create(packageName, this.getResources().getString(R.string.app_name));
-                    ChannelHelper.enableLights(channel);
-                    ChannelHelper.setBadge(channel);
+                    NotificationChannel channel = ChannelHelper.createChannel(packageName, this.getResources().getString(R.string.app_name));
+                    ChannelHelper.configureChannel(channel);
+                    ChannelHelper.configureChannelExtras(channel);
 
                     if(Build.VERSION.SDK_INT >= 29){
-                        wl1.l(channel);
+                        ChannelCompat.configureForApi29(channel);
                     }
                     NotificationManager notification = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
@@ -268,10 +267,6 @@ public class TCSDA_SMSServices extends Service implements TextToSpeech.OnInitLis
     @Override
     public final void onUtteranceCompleted(String utteranceId)
     {
-        if (utteranceId.equals("" + this.utteranceCode))
-        {
-            throw new NullPointerException();
-        }
         // Both branches stop this service: stopSelf from API 26, stopService with an explicit
         // intent below.
         if(Build.VERSION.SDK_INT >= 26) {

@@ -26,7 +26,7 @@ import app.ads3.ChannelCompat;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import tasks.DelayedRunnable;
+import app.runnables.DelayedRunnable;
 
 import app.thread.util.TaskThread;
 
@@ -41,7 +41,9 @@ public class TCSDA_Service_Of_Call extends Service implements TextToSpeech.OnIni
     public SharedPreferences prefs;
     public TextToSpeech tts;
     public final DelayedRunnable announceTask = new DelayedRunnable(this, 23);
-    public int state = 1;
+    // Announcements spoken so far, plus one; SpeechDoneListener repeats while it is at most
+    // repeatCount.
+    public int spokenCount = 1;
     public final Handler handler = new Handler();
     public int repeatCount;
     public boolean stopRequested;
@@ -64,7 +66,6 @@ public class TCSDA_Service_Of_Call extends Service implements TextToSpeech.OnIni
             try {
                 Intent intent = new Intent(this, TCSDA_ActCall_Announcer.class);
                 String packageName = this.getApplicationContext().getPackageName();
-                ChannelHelper.prepareChannel();
                 NotificationChannel notificationChannel = ChannelHelper.createChannel(packageName, this.getResources().getString(R.string.app_name));
                 ChannelHelper.configureChannel(notificationChannel);
                 ChannelHelper.configureChannelExtras(notificationChannel);
@@ -88,7 +89,7 @@ public class TCSDA_Service_Of_Call extends Service implements TextToSpeech.OnIni
         String afterAnnouncement = this.prefs.getString("After_announcment_pref", "is calling you");
         SensorListenerStub sensorListenerStub = new SensorListenerStub(this);
         SensorManager sensorService = (SensorManager) this.getSystemService("sensor");
-        sensorListenerStub.register(sensorService);
+        sensorListenerStub.start(sensorService);
     }
 
     @Override

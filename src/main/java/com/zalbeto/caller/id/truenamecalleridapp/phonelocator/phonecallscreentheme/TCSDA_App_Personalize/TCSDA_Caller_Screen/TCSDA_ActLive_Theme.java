@@ -15,13 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.R;
 
 import common.ViewFinder;
-import common.LocaleHelper;
+import app.locale.LocaleHelper;
 
-import compat.ActivityHolder;
+import app.compat.ActivityHolder;
 import app.compat.AppHelper;
 import app.compat.ActionRouter;
 
-import request.SpeedNativeState;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 import app.recycler.ThemeAdapter;
 
@@ -35,9 +36,7 @@ import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.SecretKeySpec;
 
-import binding.ContactRowHolder;
-
-import network.QueueFactory;
+import app.binding.ContactRowHolder;
 
 import databinding.LiveThemeBinding;
 
@@ -50,11 +49,11 @@ import security.KeyHolder;
  * end of onCreate.
  */
 public class TCSDA_ActLive_Theme extends ActivityHolder {
-    public final ArrayList itemList = new ArrayList<>();
+    public final ArrayList imageUrls = new ArrayList<>();
     public LiveThemeBinding binding;
 
-    public ArrayList themeList;
-    public ThemeAdapter themeAdapter;
+    public ArrayList gridItems;
+    public ThemeAdapter adapter;
 
     @Override
     public final void attachBaseContext(Context newBase) {
@@ -98,7 +97,7 @@ public class TCSDA_ActLive_Theme extends ActivityHolder {
 
                             ((TextView) binding.toolbar.titleView).setText("Live Theme");
                             ((ImageView) binding.toolbar.backView).setOnClickListener(new LiveThemeBackListener(this));
-                            themeList = new ArrayList<>();
+                            gridItems = new ArrayList<>();
 
                             // Decode the hex payload and decrypt it with the stored AES key
                             String hex = "FA508212FBB601A4E49D51327846BED5A72E3981CDEEE5F7DE2EE9E6D66F96C33437CB7D53D8280A45C8C37A24B3693FA9027086841106C1FDC2E28A8453BD4B";
@@ -142,14 +141,14 @@ public class TCSDA_ActLive_Theme extends ActivityHolder {
 
                             // Bytes become text in the platform default charset.
                             String event = new String(decrypted);
-                            SpeedNativeState request = new SpeedNativeState(
+                            StringRequest request = new StringRequest(
                                     event,
                                     new AppHelper((Object) this, 14),
                                     new ActionRouter(this, 15)
                             );
                             // Returning here skips the throw, which is reached only when one of
                             // the five views is missing.
-                            QueueFactory.newQueue(this).add(request);
+                            Volley.newRequestQueue(this).add(request);
                             return;
                         }
                     }

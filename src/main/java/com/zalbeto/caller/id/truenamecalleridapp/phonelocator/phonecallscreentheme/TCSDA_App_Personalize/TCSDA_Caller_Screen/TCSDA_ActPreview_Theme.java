@@ -1,20 +1,15 @@
 package com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_App_Personalize.TCSDA_Caller_Screen;
 
-import signature.Initializer;
-import app.cache.keys.ObjectKey;
 import app.cache.keys.CompositeKeySignature;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Vibrator;
 import android.provider.Settings;
-import android.util.Log;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -25,21 +20,20 @@ import android.widget.VideoView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.signature.ApplicationVersionSignature;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import common.LocaleHelper;
-import common.ImageRequestBuilder;
-import common.ImageRequestManager;
+import app.locale.LocaleHelper;
 
-import compat.ActivityHolder;
-
-import key.Key2;
+import app.compat.ActivityHolder;
 
 import java.io.File;
-import java.util.UUID;
-import java.util.concurrent.ConcurrentHashMap;
 
 import app.ui.actions.MediaCompletionListener2;
 import app.ui.actions.MediaPreparedListener;
@@ -50,8 +44,6 @@ import app.ui.actions.NoOpClickListener;
 import app.ui.actions.PreviewShowListener;
 
 import app.callscreen.PrefsHelper;
-
-import options.ImageRequestOptions;
 
 /**
  * Preview of the saved call-screen background with the default ringtone looping and animated
@@ -156,44 +148,24 @@ public class TCSDA_ActPreview_Theme extends ActivityHolder {
             backgroundView.setVisibility(View.VISIBLE);
             String fileUrl3 = prefs.getCustomImagePath();
             Uri uri = Uri.fromFile(new File(fileUrl3));
-            Glide.c(this).d(this).load(uri).into(backgroundView);
+            Glide.with(this).load(uri).into(backgroundView);
         } else {
             videoView.setVisibility(View.GONE);
             backgroundView.setVisibility(View.VISIBLE);
-            ImageRequestManager requestManager = Glide.c(this).d(this);
+            RequestManager requestManager = Glide.with(this);
             Integer wallpaperId = R.drawable.cllmp_281_281_wallpaper1;
-            Context managerContext = requestManager.context;
-            Glide glide = requestManager.glide;
-            ImageRequestBuilder drawableRequest = new ImageRequestBuilder(glide, requestManager, Drawable.class, managerContext);
-            ImageRequestBuilder wallpaperRequest = drawableRequest.load(wallpaperId);
+            RequestBuilder<Drawable> drawableRequest = requestManager.asDrawable();
+            RequestBuilder<Drawable> wallpaperRequest = drawableRequest.load(wallpaperId);
             // Cache signature from the app version and the night-mode bits of the configuration
-            Context context = drawableRequest.context;
-            String packageName = context.getPackageName();
-            // One version key per package, shared in a concurrent map; putIfAbsent keeps the first
-            // key if two threads race, so every request uses the same signature.
-            ConcurrentHashMap versionKeys = Initializer.packageKeys;
-            Key2 versionKey = (Key2) versionKeys.get(packageName);
-            if (versionKey == null) {
-                PackageInfo info = null;
-                try {
-                    info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-                } catch (PackageManager.NameNotFoundException e) {
-                    Log.e("AppVersionSignature", "Cannot resolve info for" + context.getPackageName(), e);
-                }
-                // Without package info a random UUID is used, so the key differs on each process
-                // start and cached wallpaper is not reused across starts.
-                String version = info != null ? String.valueOf(info.versionCode) : UUID.randomUUID().toString();
-                versionKey = new ObjectKey(version);
-                Key2 existingKey = (Key2) versionKeys.putIfAbsent(packageName, versionKey);
-                if (existingKey != null) {
-                    versionKey = existingKey;
-                }
-            }
+            Context context = this;
+            // Glide keeps one version key per package. Without package info the key is a random
+            // UUID, so it differs on each process start and cached wallpaper is not reused.
+            Key versionKey = ApplicationVersionSignature.obtain(context);
             // Keeps only the night-mode bits; uiMode 0x21 gives 0x20, so light and dark renderings
             // are cached under different keys.
             int nightMode = context.getResources().getConfiguration().uiMode & 0x30;
             CompositeKeySignature resourceSignature = new CompositeKeySignature(nightMode, versionKey);
-            wallpaperRequest.apply((ImageRequestOptions) new ImageRequestOptions().signature(resourceSignature))
+            wallpaperRequest.apply((RequestOptions) new RequestOptions().signature(resourceSignature))
                     .into(backgroundView);
         }
 

@@ -22,9 +22,9 @@ import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreenthe
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import common.LocaleHelper;
+import app.locale.LocaleHelper;
 
-import compat.ActivityHolder;
+import app.compat.ActivityHolder;
 
 import java.io.File;
 
@@ -42,7 +42,7 @@ import app.callscreen.PrefsHelper;
 
 import util.ValueUtils;
 
-import permissions.PermissionHelper;
+import app.permissions.PermissionHelper;
 
 /**
  * Preview of an image or video before it is set as caller background; the source comes from intent
@@ -106,12 +106,12 @@ public class TCSDA_ActPreview_Video extends ActivityHolder {
 
             // Enabling the video caller clears the live and custom video settings so only one
             // video source stays active.
-            prefs.setVideoCallerEnabled(true);
-            prefs.setVideoCallerPath(videoFile.getAbsolutePath());
-            prefs.setLiveVideoEnabled(false);
-            prefs.setLiveVideoPath("");
-            prefs.setCustomVideoEnabled(false);
-            prefs.setCustomVideoPath("");
+            prefs.setLocalVideo(true);
+            prefs.setLocalVideoPath(videoFile.getAbsolutePath());
+            prefs.setOnlineVideo(false);
+            prefs.setOnlineVideoUrl("");
+            prefs.setCustomTheme(false);
+            prefs.setCustomThemePath("");
         } else if (getIntent().hasExtra("ImageInt")) {
             // The drawable ID is stored as its decimal string.
             prefs.setCallerBackground(String.valueOf(getIntent().getIntExtra("ImageInt", R.drawable.cllmp_281_281_wallpaper1)));
@@ -154,7 +154,7 @@ public class TCSDA_ActPreview_Video extends ActivityHolder {
         // Not exclusive: when VideoUrl is also present, the branch below resets the visibilities
         // for video.
         if (getIntent().hasExtra("ImageUrl")) {
-            Glide.c(this).d(this).load(getIntent().getStringExtra("ImageUrl")).into(backgroundView);
+            Glide.with(this).load(getIntent().getStringExtra("ImageUrl")).into(backgroundView);
             backgroundView.setVisibility(View.VISIBLE);
             videoView.setVisibility(View.GONE);
             actionBarAnimation.setVisibility(View.GONE);
@@ -167,7 +167,7 @@ public class TCSDA_ActPreview_Video extends ActivityHolder {
 
             // Local copy path is built from the Downloads directory, My_Video/video, the position
             // and ".mp4".
-            videoFile = new File(ValueUtils.build(new StringBuilder()
+            videoFile = new File(ValueUtils.appendIntAndString(new StringBuilder()
                     .append(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS))
                     .append(File.separator).append("My_Video/video"), position, ".mp4"));
             // With no local copy, a MediaLoadTask starts and the URL streams meanwhile; the
@@ -203,7 +203,7 @@ public class TCSDA_ActPreview_Video extends ActivityHolder {
             setAsCallerText.setVisibility(View.GONE);
             vibrationView.setVisibility(View.GONE);
         } else if (prefs.getCallerBackground().endsWith(".jpg") || prefs.getCallerBackground().endsWith(".png")) {
-            Glide.c(this).d(this).load(prefs.getCallerBackground()).into(backgroundView);
+            Glide.with(this).load(prefs.getCallerBackground()).into(backgroundView);
             backgroundView.setVisibility(View.VISIBLE);
             videoView.setVisibility(View.GONE);
             actionBarAnimation.setVisibility(View.GONE);

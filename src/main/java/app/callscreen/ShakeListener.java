@@ -1,0 +1,8 @@
+package app.callscreen;
+
+/**
+ * Told by MotionDetector when the device is shaken.
+ */
+public interface ShakeListener {
+    void onShake();
+}

@@ -1,0 +1,8 @@
+package app.model;
+
+/**
+ * One image of a gallery folder, by its file path.
+ */
+public final class ImageItem {
+    public String path;
+}

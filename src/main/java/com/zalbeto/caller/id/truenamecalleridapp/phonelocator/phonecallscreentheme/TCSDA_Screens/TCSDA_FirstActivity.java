@@ -1,0 +1,91 @@
+package com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Screens;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.widget.Toast;
+
+import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.R;
+
+import app.ads.InterstitialAdManager;
+import app.ads.InterstitialHelper;
+import app.ads2.AdConfig;
+import app.compat.ActivityHolder;
+import app.compat.AppHelper;
+import app.locale.LocaleHelper;
+import app.permissions.PermissionHelper;
+import app.screen.listeners.FirstScreenAllowListener;
+import app.screen.listeners.FirstScreenBeginListener;
+import app.screen.listeners.FirstScreenContinueListener;
+import app.screen.listeners.FirstScreenLaunchListener;
+import app.screen.listeners.FirstScreenNextListener;
+import app.screen.listeners.FirstScreenOpenListener;
+import app.screen.listeners.FirstScreenPermissionListener;
+import app.screen.listeners.FirstScreenStartListener;
+import app.screen.listeners.GenericDelegate;
+import app.ui.DrawableLoader;
+
+/**
+ * The feature hub: each button opens its feature through the interstitial gate. Call block first
+ * needs the permissions of request 111. The overlay and write-settings dialog shows while either is
+ * missing.
+ */
+public class TCSDA_FirstActivity extends ActivityHolder {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Main and the settings screen send the chosen locale code.
+        String language = getIntent().getStringExtra("language");
+        if (language != null && !language.isEmpty()) {
+            LocaleHelper.setLocale(this, language);
+        }
+        setContentView(R.layout.tcsda_activity_first);
+        findViewById(R.id.track_location).setOnClickListener(new FirstScreenStartListener(this));
+        findViewById(R.id.personalize).setOnClickListener(new FirstScreenNextListener(this));
+        findViewById(R.id.dialpad_settings).setOnClickListener(new FirstScreenOpenListener(this));
+        findViewById(R.id.audio_manager).setOnClickListener(new FirstScreenAllowListener(this));
+        findViewById(R.id.call_announcer).setOnClickListener(new FirstScreenBeginListener(this));
+        findViewById(R.id.location_information).setOnClickListener(new FirstScreenContinueListener(this));
+        findViewById(R.id.settings).setOnClickListener(new FirstScreenLaunchListener(this));
+        findViewById(R.id.call_block).setOnClickListener(new FirstScreenPermissionListener(this));
+
+        showPermissionDialogIfNeeded();
+    }
+
+    private void showPermissionDialogIfNeeded() {
+        if (!Settings.canDrawOverlays(this) || !Settings.System.canWrite(this)) {
+            DrawableLoader.showPermissionDialog(this);
+        }
+    }
+
+    /** Call block, once its permissions are granted: through the interstitial gate. */
+    public void continueAfterPermission() {
+        if (AdConfig.mediationNetworkName.equalsIgnoreCase("Facebook")) {
+            InterstitialAdManager.showInterstitial(this, new GenericDelegate(this, 0));
+        } else {
+            InterstitialHelper.showInterstitialAd(this, new AppHelper((Object) this, 20));
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 111) {
+            if (PermissionHelper.hasPermissions(this)) {
+                continueAfterPermission();
+            } else {
+                Toast.makeText(this, "Please allow the permissions", Toast.LENGTH_SHORT).show();
+            }
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Back from the overlay (100) or write-settings (101) screen: ask for what is still missing.
+        if (requestCode == 100 || requestCode == 101) {
+            showPermissionDialogIfNeeded();
+        }
+    }
+}

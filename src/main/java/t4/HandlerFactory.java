@@ -1,0 +1,41 @@
+package t4;
+
+import y5.DownloadInfo;
+import y5.DownloadStore;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Kind 18: a journal that keeps nothing, used by CacheProvider when no journal was set, so
+ * downloads run without resume records.
+ */
+public final class HandlerFactory implements DownloadStore {
+    public final int kind;
+
+    public HandlerFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void insert(DownloadInfo info) {
+    }
+
+    @Override
+    public void remove(int id) {
+    }
+
+    @Override
+    public DownloadInfo find(int id) {
+        return null;
+    }
+
+    @Override
+    public void updateProgress(int id, long downloadedBytes, long lastModifiedAt) {
+    }
+
+    @Override
+    public List<DownloadInfo> findOlderThan(int days) {
+        return Collections.emptyList();
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for androidx core's style extractor of downloadable fonts (l0.h_2), under the shrunk name
+// the app uses.
+package a3;
+
+public final class c_2 implements g0.n_2 {
+    public final Object owner;
+    public final int variant;
+
+    public c_2(Object owner, int variant) {
+        this.owner = owner;
+        this.variant = variant;
+    }
+
+    @Override
+    public int f(Object font) {
+        return ((l0.h_2) font).c;
+    }
+
+    @Override
+    public boolean g(Object font) {
+        return ((l0.h_2) font).d;
+    }
+}

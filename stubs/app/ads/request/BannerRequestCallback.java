@@ -1,0 +1,13 @@
+// Stand-in for Google Mobile Ads' ad request as the query-info runnable reads it, under the shrunk
+// name the code uses: it carries the internal request data.
+package app.ads.request;
+
+import app.ads.model.RequestData;
+
+public final class BannerRequestCallback {
+    public final RequestData requestData;
+
+    public BannerRequestCallback(RequestData requestData) {
+        this.requestData = requestData;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Google Mobile Ads receiver of forwarded load results, under the shrunk name the app uses.
+package app.ads3;
+
+public interface AdLoadRelay {
+    void onAdReady(LoadedAd ad, String key, String label);
+
+    void onAdVariantReady(LoadedAdVariant ad, String key, String label);
+
+    void onLoadFailed(String error, String label);
+
+    static String describe(k6.m_2 error) {
+        return String.valueOf(error);
+    }
+}

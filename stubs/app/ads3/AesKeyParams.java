@@ -1,0 +1,12 @@
+// Stand-in for Tink's AES key parameters, under the shrunk name the app uses.
+package app.ads3;
+
+public final class AesKeyParams {
+    public final Integer keySizeBytes;
+    public final KeyVariant variant;
+
+    public AesKeyParams(Integer keySizeBytes, KeyVariant variant) {
+        this.keySizeBytes = keySizeBytes;
+        this.variant = variant;
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for ExoPlayer's posted media-data lambda, under the shrunk name the app uses.
+package app.ads3;
+
+import android.util.Pair;
+
+public final class DispatchTask implements Runnable {
+    public final MultiTypeHolder2 holder;
+    public final Pair pair;
+    public final MediaData mediaData;
+    public final int kind;
+
+    public DispatchTask(MultiTypeHolder2 holder, Pair pair, MediaData mediaData, int kind) {
+        this.holder = holder;
+        this.pair = pair;
+        this.mediaData = mediaData;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        ((EventDispatcher) holder.secondary).listener.onMediaDataChanged((Integer) pair.first, (PeriodId) pair.second, mediaData);
+    }
+}

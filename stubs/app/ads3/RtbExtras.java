@@ -1,0 +1,5 @@
+// Stand-in for a Google Mobile Ads RTB request part, under the shrunk name the app uses (only used as a type).
+package app.ads3;
+
+public final class RtbExtras {
+}

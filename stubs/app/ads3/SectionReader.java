@@ -1,0 +1,10 @@
+// Stand-in for ExoPlayer's SectionReader (a TS payload reader feeding one section reader), under the shrunk name the app uses.
+package app.ads3;
+
+public final class SectionReader {
+    public final ProgramMapReader reader;
+
+    public SectionReader(ProgramMapReader reader) {
+        this.reader = reader;
+    }
+}

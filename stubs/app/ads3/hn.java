@@ -1,0 +1,17 @@
+// Stand-in for Google Mobile Ads' query-info generator, under the shrunk name the app uses. Inert:
+// Q() generates nothing and never calls the callback.
+package app.ads3;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.internal.client.zzl;
+
+import k6.b_2;
+
+public final class hn {
+    public hn(Context context, b_2 format, zzl request, String requestAgent, int variant) {
+    }
+
+    public void Q(Object callback) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Google Mobile Ads' NativeAd implementation, under the shrunk name the app uses: a is
+// the ad's delegate, c its icon. The inert stand-in SDK never delivers one.
+package app.ads3;
+
+import x6.c_2;
+
+public abstract class mm extends c_2 {
+    public nh a;
+    public lm c;
+}

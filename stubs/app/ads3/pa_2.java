@@ -1,0 +1,28 @@
+// Stand-in for Google Mobile Ads' AppOpenAd, under the shrunk name the app uses: a() loads, field a
+// is the ad client (e1 shows), field b the presentation callback holding the full-screen callback.
+// Inert: a load starts nothing and never calls back, so no instance ever reaches the app.
+package app.ads3;
+
+import android.content.Context;
+import android.os.RemoteException;
+
+import com.google.android.gms.dynamic.IObjectWrapper;
+
+import e4.d_2;
+import k6.g_2;
+
+public abstract class pa_2 {
+    public Client a;
+    public Presentation b;
+
+    public static void a(Context context, String adUnitId, g_2 request, l6.d_2 callback) {
+    }
+
+    public interface Client {
+        void e1(IObjectWrapper activity, Presentation presentation) throws RemoteException;
+    }
+
+    public static class Presentation {
+        public d_2 b;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Google Mobile Ads' internal service registry, under the shrunk name the code uses:
+// one shared instance holding the error reporter.
+package app.internal;
+
+import android.util.Log;
+
+public final class AppConfig {
+    public static final AppConfig instance = new AppConfig();
+
+    public final ErrorReporter errorReporter = new ErrorReporter();
+
+    // Reports an exception caught at the named place; here it goes to the log.
+    public static final class ErrorReporter {
+        public void report(String where, Throwable error) {
+            Log.e("Ads", where, error);
+        }
+    }
+}

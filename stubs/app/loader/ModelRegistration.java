@@ -1,0 +1,21 @@
+// Stand-in for Glide's MultiModelLoaderFactory entry, under the shrunk name the merged registry
+// uses: a model class, a data class and the factory that builds their loader.
+package app.loader;
+
+import com.bumptech.glide.load.model.ModelLoader;
+
+public final class ModelRegistration {
+    public final Class modelClass;
+    public final Class dataClass;
+    public final Factory factory;
+
+    public ModelRegistration(Class modelClass, Class dataClass, Factory factory) {
+        this.modelClass = modelClass;
+        this.dataClass = dataClass;
+        this.factory = factory;
+    }
+
+    public interface Factory {
+        ModelLoader build(ModelLoaderRegistry registry);
+    }
+}

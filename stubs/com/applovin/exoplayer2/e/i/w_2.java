@@ -1,0 +1,14 @@
+// Stand-in for an extractor of the player classes bundled with AppLovin, under the shrunk name the
+// app uses. The player is not bundled here, so its factory gives no extractor.
+package com.applovin.exoplayer2.e.i;
+
+import com.applovin.exoplayer2.e.h_2;
+
+public final class w_2 {
+    private w_2() {
+    }
+
+    public static h_2[] b() {
+        return new h_2[0];
+    }
+}

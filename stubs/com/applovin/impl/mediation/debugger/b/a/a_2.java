@@ -1,0 +1,5 @@
+// Stand-in for AppLovin's mediation debugger ad-unit model, under the shrunk name the app uses (only passed around).
+package com.applovin.impl.mediation.debugger.b.a;
+
+public class a_2 {
+}

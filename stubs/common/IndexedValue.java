@@ -1,0 +1,11 @@
+// Stand-in for a Google Mobile Ads internal list entry, under the shrunk name the code uses: the
+// index of a text item.
+package common;
+
+public final class IndexedValue {
+    public final int index;
+
+    public IndexedValue(int index) {
+        this.index = index;
+    }
+}

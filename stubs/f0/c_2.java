@@ -1,0 +1,13 @@
+// Stand-in for Glide's decode-job factory, under the shrunk name the app uses: b_4 is the disk-cache
+// provider and c the pool the jobs return to.
+package f0;
+
+public final class c_2 {
+    public final c.a_2 b_4;
+    public final n0.d_2 c;
+
+    public c_2(c.a_2 diskCacheProvider, n0.d_2 pool) {
+        this.b_4 = diskCacheProvider;
+        this.c = pool;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for androidx core's font-family resource entry, under the shrunk name the app uses: a
+// holds the family's font files.
+package f0;
+
+public final class f_2 {
+    public final g_2[] a;
+
+    public f_2(g_2[] entries) {
+        this.a = entries;
+    }
+}

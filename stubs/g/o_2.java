@@ -1,0 +1,23 @@
+// Stand-in for androidx core's style extractor of font-resource entries (f0.g_2), under the shrunk
+// name the app uses.
+package g;
+
+public final class o_2 implements g0.n_2 {
+    public final Object owner;
+    public final int variant;
+
+    public o_2(Object owner, int variant) {
+        this.owner = owner;
+        this.variant = variant;
+    }
+
+    @Override
+    public int f(Object font) {
+        return ((f0.g_2) font).b;
+    }
+
+    @Override
+    public boolean g(Object font) {
+        return ((f0.g_2) font).c;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Glide's poolable digest holder, under the shrunk name the app uses.
+package m4;
+
+import java.security.MessageDigest;
+
+public final class i_2 {
+    public final MessageDigest messageDigest;
+
+    public i_2(MessageDigest messageDigest) {
+        this.messageDigest = messageDigest;
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for Google Mobile Ads' background query-info task, under the shrunk name the app uses.
+// Inert, as the ad service is: running it generates nothing and never calls the callback.
+package n2;
+
+import android.content.Context;
+
+public final class n_2 implements Runnable {
+    public final Context context;
+    public final k6.g_2 request;
+    public final w4.e_2 callback;
+
+    public n_2(Context context, k6.g_2 request, w4.e_2 callback) {
+        this.context = context;
+        this.request = request;
+        this.callback = callback;
+    }
+
+    @Override
+    public void run() {
+    }
+}

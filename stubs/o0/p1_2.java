@@ -1,0 +1,18 @@
+// Stand-in for androidx core's window-insets implementation, under the shrunk name the app uses:
+// it wraps the platform insets.
+package o0;
+
+import android.view.WindowInsets;
+
+public class p1_2 {
+    public final WindowInsets insets;
+
+    public p1_2(WindowInsets insets) {
+        this.insets = insets;
+    }
+
+    /** Whether the insets were consumed. */
+    public boolean m() {
+        return insets.isConsumed();
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for a TextView helper of androidx, under the shrunk name the app uses.
+package y0;
+
+import android.widget.TextView;
+
+public final class i_2 {
+    public final TextView textView;
+
+    public i_2(TextView textView) {
+        this.textView = textView;
+    }
+}

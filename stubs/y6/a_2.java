@@ -1,0 +1,12 @@
+// Stand-in for a Google Mobile Ads web-view holder, under the shrunk name the app uses: b is the WebView.
+package y6;
+
+import android.webkit.WebView;
+
+public final class a_2 {
+    public final WebView b;
+
+    public a_2(WebView webView) {
+        this.b = webView;
+    }
+}
