@@ -484,9 +484,11 @@ public final class MultiTask implements z_2, n5_2, v6.b_2, v6.d_2, h_2, s_2, w0_
 		kind = 21;
         // The shared client is built on first use only and reused afterwards.
         if(ApiClient.instance == null) {
-            // The base URL is the weather screen's setting (R.string.weather_base_url).
+            // The base URL is the weather screen's setting (R.string.weather_base_url). Answers
+            // come back on the main thread, as the platform default on a device does.
             ApiClient.instance = new Retrofit.Builder()
                     .baseUrl(ApiClient.baseUrl)
+                    .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                     .addConverterFactory(GsonConverterFactory.create(new Gson()))
                     .build();
         }

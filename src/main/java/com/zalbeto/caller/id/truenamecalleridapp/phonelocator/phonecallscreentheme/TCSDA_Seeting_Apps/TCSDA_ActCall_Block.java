@@ -1,15 +1,12 @@
 package com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Seeting_Apps;
 
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.os.Bundle;
-import android.preference.PreferenceManager;
 import android.provider.ContactsContract;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,7 +24,7 @@ import app.recycler.BlockedNumberAdapter;
 /**
  * The call-block list: the numbers stored in the Contacts table. A long press on a row arms the
  * top bar's delete icon for it; the add button opens the block dialog (pick a phone contact, or
- * type one in on the add screen). The top bar's switch turns blocking on or off.
+ * type one in on the add screen).
  */
 public class TCSDA_ActCall_Block extends ActivityHolder implements AdCloseCallback {
 
@@ -42,9 +39,6 @@ public class TCSDA_ActCall_Block extends ActivityHolder implements AdCloseCallba
         }
     }
 
-    /** Default-preferences key of the blocking switch. */
-    public static final String BLOCK_ENABLED_KEY = "call_block_enabled";
-
     public Binding binding;
     public TCSDA_BlockedNumbersDb dbHelper;
     public final ArrayList<BlockedItem> blockedItems = new ArrayList<>();
@@ -57,13 +51,6 @@ public class TCSDA_ActCall_Block extends ActivityHolder implements AdCloseCallba
                 (RecyclerView) findViewById(R.id.block_list));
         ((TextView) binding.toolbar.titleView).setText(R.string.startup_call_block);
         binding.toolbar.backView.setOnClickListener(v -> onBackPressed());
-
-        SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(this);
-        SwitchCompat blockSwitch = (SwitchCompat) binding.toolbar.blockSwitch;
-        blockSwitch.setVisibility(View.VISIBLE);
-        blockSwitch.setChecked(settings.getBoolean(BLOCK_ENABLED_KEY, true));
-        blockSwitch.setOnCheckedChangeListener((button, checked) ->
-                settings.edit().putBoolean(BLOCK_ENABLED_KEY, checked).apply());
 
         dbHelper = new TCSDA_BlockedNumbersDb(this);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));

@@ -82,12 +82,6 @@ public class TCSDA_Activity_Of_Colorcs_Call_Screen extends ActivityHolder {
         callerImage.setImageResource(R.drawable.cllmp_281_281_con_bg_1);
         callerImage.setForeground(new TextAvatarBuilder().build(NameFormatter.toAvatarText(name)));
 
-        findViewById(R.id.call_end).setOnClickListener(v -> {
-            if (TCSDA_My_In_Call_Services_Colorcs.currentCall != null) {
-                TCSDA_My_In_Call_Services_Colorcs.currentCall.disconnect();
-            }
-        });
-
         PowerManager powerManager = (PowerManager) getSystemService(Context.POWER_SERVICE);
         this.proximityWakeLock = powerManager.newWakeLock(PowerManager.PROXIMITY_SCREEN_OFF_WAKE_LOCK, "callscreen:proximity");
         this.sensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);

@@ -213,7 +213,7 @@ public class TCSDA_ActPreview_Video extends ActivityHolder {
             videoView.setVideoPath(prefs.getCallerBackground());
             videoView.setOnCompletionListener(new PlaybackLoopListener(2));videoView.setOnPreparedListener(new VideoPreparedListener(this,2));
 
-        } else if (prefs.getCallerBackground().startsWith("R.")) {
+        } else if (prefs.getCallerBackground().matches("\\d+")) {
             backgroundView.setImageResource(Integer.parseInt(prefs.getCallerBackground()));
             backgroundView.setVisibility(View.VISIBLE);
             videoView.setVisibility(View.GONE);
