@@ -36,10 +36,6 @@ public class CircularProgressIndicator extends View {
         return progress;
     }
 
-    public double getMaxProgress() {
-        return maxProgress;
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         float half = paint.getStrokeWidth() / 2;
