@@ -3,12 +3,7 @@
 package a3;
 
 public final class c_2 implements g0.n_2 {
-    public final Object owner;
-    public final int variant;
-
     public c_2(Object owner, int variant) {
-        this.owner = owner;
-        this.variant = variant;
     }
 
     @Override

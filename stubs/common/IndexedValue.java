@@ -3,9 +3,5 @@
 package common;
 
 public final class IndexedValue {
-    public final int index;
-
-    public IndexedValue(int index) {
-        this.index = index;
-    }
+    public int index;
 }

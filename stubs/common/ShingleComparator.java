@@ -1,14 +1,11 @@
 // Stand-in for a Google Mobile Ads internal comparator, under the shrunk name the code uses: orders
-// IndexedValue entries by index. The kind tells the merged variants apart.
+// IndexedValue entries by index.
 package common;
 
 import java.util.Comparator;
 
 public final class ShingleComparator implements Comparator {
-    public final int kind;
-
     public ShingleComparator(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -3,11 +3,6 @@
 package f0;
 
 public final class c_2 {
-    public final c.a_2 b_4;
-    public final n0.d_2 c;
-
-    public c_2(c.a_2 diskCacheProvider, n0.d_2 pool) {
-        this.b_4 = diskCacheProvider;
-        this.c = pool;
-    }
+    public c.a_2 b_4;
+    public n0.d_2 c;
 }

@@ -3,9 +3,5 @@
 package f0;
 
 public final class f_2 {
-    public final g_2[] a;
-
-    public f_2(g_2[] entries) {
-        this.a = entries;
-    }
+    public g_2[] a;
 }

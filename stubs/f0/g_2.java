@@ -3,15 +3,8 @@
 package f0;
 
 public final class g_2 {
-    public final String a;
-    public final int b;
-    public final boolean c;
-    public final int f;
-
-    public g_2(String fileName, int weight, boolean italic, int resourceId) {
-        this.a = fileName;
-        this.b = weight;
-        this.c = italic;
-        this.f = resourceId;
-    }
+    public String a;
+    public int b;
+    public boolean c;
+    public int f;
 }

@@ -3,12 +3,7 @@
 package g;
 
 public final class o_2 implements g0.n_2 {
-    public final Object owner;
-    public final int variant;
-
     public o_2(Object owner, int variant) {
-        this.owner = owner;
-        this.variant = variant;
     }
 
     @Override

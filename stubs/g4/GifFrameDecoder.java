@@ -9,7 +9,7 @@ import java.nio.ByteBuffer;
 import l.ImageDecoderHelper;
 
 public final class GifFrameDecoder {
-    public final ImageDecoderHelper bitmapProvider;
+    public ImageDecoderHelper bitmapProvider;
     public Object header;
     public ByteBuffer rawData;
     public byte[] block;
@@ -17,8 +17,4 @@ public final class GifFrameDecoder {
     public int[] scratch;
     public Bitmap previousImage;
     public Boolean firstFrameTransparent;
-
-    public GifFrameDecoder(ImageDecoderHelper bitmapProvider) {
-        this.bitmapProvider = bitmapProvider;
-    }
 }

@@ -5,13 +5,6 @@ import android.content.ContentResolver;
 import android.net.Uri;
 
 public final class a_2 implements e_2 {
-    public final ContentResolver contentResolver;
-    public final Uri uri;
-    public final int variant;
-
     public a_2(ContentResolver contentResolver, Uri uri, int variant) {
-        this.contentResolver = contentResolver;
-        this.uri = uri;
-        this.variant = variant;
     }
 }

@@ -6,13 +6,6 @@ import android.content.ClipDescription;
 import android.net.Uri;
 
 public final class r0_2 {
-    public final Uri contentUri;
-    public final ClipDescription description;
-    public final Uri linkUri;
-
     public r0_2(Uri contentUri, ClipDescription description, Uri linkUri, int variant) {
-        this.contentUri = contentUri;
-        this.description = description;
-        this.linkUri = linkUri;
     }
 }

@@ -7,13 +7,11 @@ import android.view.MenuItem;
 import androidx.appcompat.view.menu.MenuBuilder;
 
 public final class g_2 implements Runnable {
-    public final Object owner;
     public final h_2 next;
     public final MenuItem item;
     public final MenuBuilder menu;
 
     public g_2(Object owner, h_2 next, MenuItem item, MenuBuilder menu, int variant) {
-        this.owner = owner;
         this.next = next;
         this.item = item;
         this.menu = menu;

@@ -4,9 +4,5 @@ package k;
 import androidx.appcompat.view.menu.MenuBuilder;
 
 public final class h_2 {
-    public final MenuBuilder b;
-
-    public h_2(MenuBuilder menu) {
-        this.b = menu;
-    }
+    public MenuBuilder b;
 }

@@ -2,11 +2,6 @@
 package k4;
 
 public final class m_2 {
-    public final c.a_2 diskCacheProvider;
-    public final n0.d_2 pool;
-
     public m_2(c.a_2 diskCacheProvider, n0.d_2 pool) {
-        this.diskCacheProvider = diskCacheProvider;
-        this.pool = pool;
     }
 }

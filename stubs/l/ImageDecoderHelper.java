@@ -14,13 +14,8 @@ import java.io.IOException;
 import imagedecode.DrawableResourceWrapper;
 
 public final class ImageDecoderHelper {
-    public final Object primary;
-    public final Object arrayPool;
-
-    public ImageDecoderHelper(Object primary, Object arrayPool) {
-        this.primary = primary;
-        this.arrayPool = arrayPool;
-    }
+    public Object primary;
+    public Object arrayPool;
 
     // Decodes the source to a drawable, scaled to width x height when both are given.
     public static Resource decode(ImageDecoder.Source source, int width, int height, Options options) throws IOException {

@@ -5,13 +5,7 @@ package l0;
 import android.net.Uri;
 
 public final class h_2 {
-    public final Uri a;
-    public final int c;
-    public final boolean d;
-
-    public h_2(Uri uri, int weight, boolean italic) {
-        this.a = uri;
-        this.c = weight;
-        this.d = italic;
-    }
+    public Uri a;
+    public int c;
+    public boolean d;
 }

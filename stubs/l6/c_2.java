@@ -3,7 +3,6 @@
 package l6;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import k6.g_2;
@@ -12,10 +11,6 @@ import k6.h_2;
 public class c_2 extends FrameLayout {
     public c_2(Context context) {
         super(context);
-    }
-
-    public c_2(Context context, AttributeSet attrs) {
-        super(context, attrs);
     }
 
     public void setAdUnitId(String adUnitId) {

@@ -4,9 +4,6 @@ package m4;
 import java.security.MessageDigest;
 
 public final class i_2 {
-    public final MessageDigest messageDigest;
-
     public i_2(MessageDigest messageDigest) {
-        this.messageDigest = messageDigest;
     }
 }

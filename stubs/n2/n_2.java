@@ -5,14 +5,7 @@ package n2;
 import android.content.Context;
 
 public final class n_2 implements Runnable {
-    public final Context context;
-    public final k6.g_2 request;
-    public final w4.e_2 callback;
-
     public n_2(Context context, k6.g_2 request, w4.e_2 callback) {
-        this.context = context;
-        this.request = request;
-        this.callback = callback;
     }
 
     @Override

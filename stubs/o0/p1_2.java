@@ -5,11 +5,7 @@ package o0;
 import android.view.WindowInsets;
 
 public class p1_2 {
-    public final WindowInsets insets;
-
-    public p1_2(WindowInsets insets) {
-        this.insets = insets;
-    }
+    public WindowInsets insets;
 
     /** Whether the insets were consumed. */
     public boolean m() {

@@ -2,11 +2,7 @@
 package o0;
 
 public class r1_2 {
-    public final p1_2 a;
-
-    public r1_2(p1_2 impl) {
-        this.a = impl;
-    }
+    public p1_2 a;
 
     /** System window inset at the top. */
     public int d() {

@@ -5,11 +5,6 @@ import android.view.View;
 import android.view.Window;
 
 public final class t1_2 {
-    public final Window window;
-    public final View view;
-
     public t1_2(Window window, View view) {
-        this.window = window;
-        this.view = view;
     }
 }

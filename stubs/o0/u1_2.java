@@ -5,11 +5,6 @@ import android.view.View;
 import android.view.Window;
 
 public final class u1_2 {
-    public final Window window;
-    public final View view;
-
     public u1_2(Window window, View view) {
-        this.window = window;
-        this.view = view;
     }
 }

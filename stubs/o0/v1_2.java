@@ -4,9 +4,6 @@ package o0;
 import android.view.Window;
 
 public final class v1_2 {
-    public final Window window;
-
     public v1_2(Window window) {
-        this.window = window;
     }
 }

@@ -4,11 +4,6 @@ package o4;
 import android.content.res.AssetManager;
 
 public final class b_2 implements t_2 {
-    public final AssetManager assetManager;
-    public final a_2 factory;
-
     public b_2(AssetManager assetManager, a_2 factory) {
-        this.assetManager = assetManager;
-        this.factory = factory;
     }
 }

@@ -2,9 +2,6 @@
 package o4;
 
 public final class e0_2 implements t_2 {
-    public final d0_2 factory;
-
     public e0_2(d0_2 factory) {
-        this.factory = factory;
     }
 }

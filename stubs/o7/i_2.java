@@ -5,11 +5,7 @@ package o7;
 import com.google.android.gms.tasks.Task;
 
 public class i_2 {
-    public final Client b;
-
-    public i_2(Client retryClient) {
-        this.b = retryClient;
-    }
+    public Client b;
 
     public interface Client {
         Task getAppSetIdInfo();

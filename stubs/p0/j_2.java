@@ -2,9 +2,6 @@
 package p0;
 
 public final class j_2 {
-    public final Object owner;
-
     public j_2(Object owner) {
-        this.owner = owner;
     }
 }

@@ -2,9 +2,6 @@
 package p0;
 
 public final class k_2 {
-    public final Object owner;
-
     public k_2(Object owner) {
-        this.owner = owner;
     }
 }

@@ -3,14 +3,12 @@
 package s6;
 
 public class r_2 {
-    private Object value;
     private boolean done;
 
     public synchronized boolean b(Object value) {
         if (done) {
             return false;
         }
-        this.value = value;
         done = true;
         return true;
     }

@@ -2,9 +2,6 @@
 package s8;
 
 public final class e1_2 {
-    public final s_2 value;
-
     public e1_2(s_2 value) {
-        this.value = value;
     }
 }

@@ -3,19 +3,10 @@
 package s8;
 
 public final class u0_2 {
-    public final int a;
-    public final Name c;
-
-    public u0_2(String name, int version) {
-        this.a = version;
-        this.c = new Name(name);
-    }
+    public int a;
+    public Name c;
 
     public static final class Name {
-        public final String a;
-
-        public Name(String name) {
-            this.a = name;
-        }
+        public String a;
     }
 }

@@ -5,14 +5,7 @@ package seek;
 public final class SearchResult {
     public static final SearchResult NONE = new SearchResult(-3, -9223372036854775807L, -1L);
 
-    public final int type;
-    public final long timestampToUpdate;
-    public final long bytePositionToUpdate;
-
     public SearchResult(int type, long timestampToUpdate, long bytePositionToUpdate) {
-        this.type = type;
-        this.timestampToUpdate = timestampToUpdate;
-        this.bytePositionToUpdate = bytePositionToUpdate;
     }
 
     public static SearchResult found(long bytePosition) {

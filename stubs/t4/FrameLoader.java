@@ -10,9 +10,9 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import java.util.ArrayList;
 
 public final class FrameLoader {
-    public final Object gifDecoder;
-    public final RequestManager requestManager;
-    public final BitmapPool bitmapPool;
+    public Object gifDecoder;
+    public RequestManager requestManager;
+    public BitmapPool bitmapPool;
     public final ArrayList callbacks = new ArrayList();
     public Bitmap firstFrame;
     public int frameSize;
@@ -21,12 +21,4 @@ public final class FrameLoader {
     public FrameTarget current;
     public FrameTarget next;
     public FrameTarget pendingTarget;
-
-    public FrameLoader(Object gifDecoder, RequestManager requestManager, BitmapPool bitmapPool, Bitmap firstFrame) {
-        this.gifDecoder = gifDecoder;
-        this.requestManager = requestManager;
-        this.bitmapPool = bitmapPool;
-        this.firstFrame = firstFrame;
-        this.frameSize = firstFrame.getAllocationByteCount();
-    }
 }

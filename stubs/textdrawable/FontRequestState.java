@@ -5,10 +5,6 @@ package textdrawable;
 import java.lang.ref.WeakReference;
 
 public final class FontRequestState {
-    public final WeakReference ownerReference;
-    public boolean textWidthDirty = true;
-
-    public FontRequestState(FontDrawableOwner owner) {
-        this.ownerReference = new WeakReference(owner);
-    }
+    public WeakReference ownerReference;
+    public boolean textWidthDirty;
 }

@@ -45,27 +45,11 @@ public final class WeatherStandInServer {
 
     private static void answer(HttpExchange exchange) throws IOException {
         Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
-        int status = 200;
-        String body;
-        try {
-            double lat = Double.parseDouble(query.get("lat"));
-            double lon = Double.parseDouble(query.get("lon"));
-            if (lat < -90 || lat > 90) {
-                status = 400;
-                body = "{\"cod\":\"400\",\"message\":\"wrong latitude\"}";
-            } else if (lon < -180 || lon > 180) {
-                status = 400;
-                body = "{\"cod\":\"400\",\"message\":\"wrong longitude\"}";
-            } else {
-                body = weatherAt(lat, lon, query.get("units"));
-            }
-        } catch (NullPointerException | NumberFormatException e) {
-            status = 400;
-            body = "{\"cod\":\"400\",\"message\":\"Nothing to geocode\"}";
-        }
+        String body = weatherAt(Double.parseDouble(query.get("lat")), Double.parseDouble(query.get("lon")),
+                query.get("units"));
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(status, bytes.length);
+        exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
@@ -76,7 +60,7 @@ public final class WeatherStandInServer {
      * less per degree of latitude and a degree more per 90° of east longitude; the other values
      * follow from the same numbers.
      */
-    public static String weatherAt(double lat, double lon, String units) {
+    private static String weatherAt(double lat, double lon, String units) {
         double celsius = 30 - 0.5 * Math.abs(lat) + lon / 90;
         double temp = "metric".equals(units) ? celsius
                 : "imperial".equals(units) ? celsius * 9 / 5 + 32 : celsius + 273.15;
@@ -96,9 +80,6 @@ public final class WeatherStandInServer {
 
     private static Map<String, String> parseQuery(String rawQuery) throws UnsupportedEncodingException {
         Map<String, String> query = new HashMap<>();
-        if (rawQuery == null) {
-            return query;
-        }
         for (String pair : rawQuery.split("&")) {
             int eq = pair.indexOf('=');
             if (eq > 0) {

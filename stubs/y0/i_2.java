@@ -4,9 +4,6 @@ package y0;
 import android.widget.TextView;
 
 public final class i_2 {
-    public final TextView textView;
-
     public i_2(TextView textView) {
-        this.textView = textView;
     }
 }

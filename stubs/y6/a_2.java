@@ -4,9 +4,5 @@ package y6;
 import android.webkit.WebView;
 
 public final class a_2 {
-    public final WebView b;
-
-    public a_2(WebView webView) {
-        this.b = webView;
-    }
+    public WebView b;
 }

@@ -8,11 +8,7 @@ public abstract class b_2 {
     public abstract Result B3(Object context, Object request, String format, Object listener, Object options);
 
     public static final class Result {
-        public final Source c;
-
-        public Result(Source source) {
-            this.c = source;
-        }
+        public Source c;
     }
 
     public interface Source {

@@ -4,12 +4,10 @@ package app.ads3;
 public final class AdComponentImpl implements AdComponent {
     public final Object root;
     public final RequestBuilder requestBuilder;
-    public final AdEventModule eventModule;
 
     public AdComponentImpl(Object root, RequestBuilder requestBuilder, AdEventModule eventModule) {
         this.root = root;
         this.requestBuilder = requestBuilder;
-        this.eventModule = eventModule;
     }
 
     @Override

@@ -2,11 +2,6 @@
 package app.ads3;
 
 public final class AesKeyParams {
-    public final Integer keySizeBytes;
-    public final KeyVariant variant;
-
     public AesKeyParams(Integer keySizeBytes, KeyVariant variant) {
-        this.keySizeBytes = keySizeBytes;
-        this.variant = variant;
     }
 }

@@ -3,10 +3,7 @@
 package app.ads3;
 
 public final class AsyncStringHandler {
-    public final Object listener;
-
     public AsyncStringHandler(Object listener) {
-        this.listener = listener;
     }
 
     public void handle(String value) {

@@ -3,12 +3,10 @@ package app.ads3;
 
 public final class BitReader {
     public byte[] data;
-    public final int limit;
     private int bitPosition;
 
     public BitReader(byte[] data, int limit) {
         this.data = data;
-        this.limit = limit;
     }
 
     public void setPosition(int bitPosition) {

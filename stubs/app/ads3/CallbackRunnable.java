@@ -2,10 +2,7 @@
 package app.ads3;
 
 public final class CallbackRunnable implements Runnable {
-    public final MultiTypeHolder2 holder;
-
     public CallbackRunnable(MultiTypeHolder2 holder) {
-        this.holder = holder;
     }
 
     /** Nothing in the tree says what the holder does when called back; running it does nothing. */

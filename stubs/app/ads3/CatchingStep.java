@@ -3,11 +3,9 @@ package app.ads3;
 
 public final class CatchingStep implements ResultMapper {
     public final ResultCallback callback;
-    public final int kind;
 
     public CatchingStep(ResultCallback callback, int kind) {
         this.callback = callback;
-        this.kind = kind;
     }
 
     @Override

@@ -2,14 +2,10 @@
 package app.ads3;
 
 public final class CompletionCallback implements ResultCallback {
-    public final SequentialLoader loader;
     public final ResultCallback callback;
-    public final int kind;
 
     public CompletionCallback(SequentialLoader loader, ResultCallback callback, int kind) {
-        this.loader = loader;
         this.callback = callback;
-        this.kind = kind;
     }
 
     @Override

@@ -3,13 +3,11 @@ package app.ads3;
 
 public final class ComponentBuilder {
     public final Object root;
-    public final int kind;
     public RequestBuilder requestBuilder;
     public AdEventModule eventModule;
 
     public ComponentBuilder(Object root, int kind) {
         this.root = root;
-        this.kind = kind;
     }
 
     public AdComponentImpl build() {

@@ -6,13 +6,11 @@ import java.io.InputStream;
 
 public final class ConcatenatedStream extends DataStream {
     private final InputStream head;
-    public final int headLength;
     private final InputStream tail;
     private boolean inTail;
 
     public ConcatenatedStream(InputStream head, int headLength, InputStream tail) {
         this.head = head;
-        this.headLength = headLength;
         this.tail = tail;
     }
 

@@ -7,13 +7,11 @@ public final class DispatchTask implements Runnable {
     public final MultiTypeHolder2 holder;
     public final Pair pair;
     public final MediaData mediaData;
-    public final int kind;
 
     public DispatchTask(MultiTypeHolder2 holder, Pair pair, MediaData mediaData, int kind) {
         this.holder = holder;
         this.pair = pair;
         this.mediaData = mediaData;
-        this.kind = kind;
     }
 
     @Override

@@ -2,10 +2,7 @@
 package app.ads3;
 
 public final class EventNotifier implements ListenerEvent {
-    public final int kind;
-
     public EventNotifier(int kind) {
-        this.kind = kind;
     }
 
     /** What a listener is told for this kind is not in the tree; invoking it does nothing. */

@@ -4,11 +4,6 @@ package app.ads3;
 import android.util.SparseArray;
 
 public final class EventSet {
-    public final FlagSet flags;
-    public final SparseArray eventTimes;
-
     public EventSet(FlagSet flags, SparseArray eventTimes) {
-        this.flags = flags;
-        this.eventTimes = eventTimes;
     }
 }

@@ -4,11 +4,7 @@ package app.ads3;
 import android.os.Handler;
 
 public final class HandlerWrapper {
-    public final Handler handler;
-
-    public HandlerWrapper(Handler handler) {
-        this.handler = handler;
-    }
+    public Handler handler;
 
     public boolean post(Runnable runnable) {
         return handler.post(runnable);

@@ -12,7 +12,6 @@ public final class LoadErrorTask implements Runnable {
     public final MediaData mediaData;
     public final IOException error;
     public final boolean wasCanceled;
-    public final int kind;
 
     public LoadErrorTask(MultiTypeHolder2 holder, Pair pair, LoadInfo loadInfo, MediaData mediaData, IOException error, boolean wasCanceled, int kind) {
         this.holder = holder;
@@ -21,7 +20,6 @@ public final class LoadErrorTask implements Runnable {
         this.mediaData = mediaData;
         this.error = error;
         this.wasCanceled = wasCanceled;
-        this.kind = kind;
     }
 
     @Override

@@ -6,12 +6,10 @@ import android.view.View;
 public final class OmidRegistrationTask implements Runnable {
     public final DisplayTracker tracker;
     public final View view;
-    public final int kind;
 
     public OmidRegistrationTask(DisplayTracker tracker, View view, int kind) {
         this.tracker = tracker;
         this.view = view;
-        this.kind = kind;
     }
 
     @Override

@@ -2,11 +2,6 @@
 package app.ads3;
 
 public final class ProgramMapReader {
-    public final TsParser parser;
-    public final int pid;
-
     public ProgramMapReader(TsParser parser, int pid) {
-        this.parser = parser;
-        this.pid = pid;
     }
 }

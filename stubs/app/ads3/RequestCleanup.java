@@ -3,11 +3,9 @@ package app.ads3;
 
 public final class RequestCleanup implements Runnable {
     public final SignalRequest request;
-    public final int kind;
 
     public RequestCleanup(SignalRequest request, int kind) {
         this.request = request;
-        this.kind = kind;
     }
 
     @Override

@@ -2,9 +2,6 @@
 package app.ads3;
 
 public final class SectionReader {
-    public final ProgramMapReader reader;
-
     public SectionReader(ProgramMapReader reader) {
-        this.reader = reader;
     }
 }

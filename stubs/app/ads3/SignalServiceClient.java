@@ -5,17 +5,8 @@ import android.content.Context;
 import android.os.Looper;
 
 public final class SignalServiceClient extends AdServiceClient {
-    public final Context context;
-    public final Looper looper;
-    public final gmsclient.ConnectedListener connectedListener;
-    public final gmsclient.ConnectionFailureListener failureListener;
-
     public SignalServiceClient(Context context, Looper looper, gmsclient.ConnectedListener connectedListener,
             gmsclient.ConnectionFailureListener failureListener) {
-        this.context = context;
-        this.looper = looper;
-        this.connectedListener = connectedListener;
-        this.failureListener = failureListener;
     }
 
     public void connect() {

@@ -3,16 +3,13 @@ package app.ads3;
 
 public final class TaskRunnable implements Runnable {
     public final Object target;
-    public final int kind;
 
     public TaskRunnable(ResultCallback callback, int kind) {
         this.target = callback;
-        this.kind = kind;
     }
 
     public TaskRunnable(SequentialLoader loader, int kind) {
         this.target = loader;
-        this.kind = kind;
     }
 
     @Override

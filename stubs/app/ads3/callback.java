@@ -6,10 +6,7 @@ public final class callback {
     }
 
     public abstract static class LoadResultCallback {
-        public final int kind;
-
         public LoadResultCallback(int kind) {
-            this.kind = kind;
         }
 
         public abstract void onLoadError(k6.m_2 error);

@@ -8,11 +8,9 @@ public final class signals {
     /** Keeps the fetched signals on the task; a failure is logged. */
     public static final class RefreshCallback implements ResultCallback {
         public final SignalRefreshTask task;
-        public final boolean afterSuccess;
 
         public RefreshCallback(SignalRefreshTask task, boolean afterSuccess) {
             this.task = task;
-            this.afterSuccess = afterSuccess;
         }
 
         @Override

@@ -5,9 +5,5 @@ package app.common;
 import android.content.Context;
 
 public class ShareHost {
-    public final Context context;
-
-    public ShareHost(Context context) {
-        this.context = context;
-    }
+    public Context context;
 }

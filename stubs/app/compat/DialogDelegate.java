@@ -1,6 +1,7 @@
 // Stand-in for AppCompat's delegate implementation, under the name the app uses: g_3 is the window,
 // q the action-mode bar, r its popup, s the task that shows it, t the bar's running animation,
-// p the current action mode, i the listener told when it ends and v the content root.
+// p the current action mode, i the listener told when it ends and v the content root. Nothing in
+// the tree makes one, so its methods are declared only.
 package app.compat;
 
 import android.graphics.Rect;
@@ -15,7 +16,7 @@ import androidx.core.view.WindowInsetsCompat;
 
 import o0.b1_2;
 
-public class DialogDelegate {
+public abstract class DialogDelegate {
     public Window g_3;
     public ActionModeListener i;
     public j.b_2 p;
@@ -24,65 +25,21 @@ public class DialogDelegate {
     public Runnable s;
     public b1_2 t;
     public ViewGroup v;
-    private final PanelState[] panels = new PanelState[1];
 
-    /** One panel of the window (0 is the options panel). */
-    public static final class PanelState {
-        public final int featureId;
-        public boolean isOpen;
-
-        PanelState(int featureId) {
-            this.featureId = featureId;
-        }
-    }
-
-    /** The window callback, or null before a window is attached. */
-    public Window.Callback z() {
-        return g_3 != null ? g_3.getCallback() : null;
-    }
+    /** The window callback. */
+    public abstract Window.Callback z();
 
     /** Tells the window callback that the action menu closed. */
-    public void q(MenuBuilder menu) {
-        Window.Callback callback = z();
-        if (callback != null) {
-            // 108 is FEATURE_SUPPORT_ACTION_BAR.
-            callback.onPanelClosed(108, menu);
-        }
-    }
+    public abstract void q(MenuBuilder menu);
 
-    public PanelState getPanelState(int featureId) {
-        if (featureId >= panels.length) {
-            return new PanelState(featureId);
-        }
-        if (panels[featureId] == null) {
-            panels[featureId] = new PanelState(featureId);
-        }
-        return panels[featureId];
-    }
+    /** The state of one panel of the window (0 is the options panel). */
+    public abstract Object getPanelState(int featureId);
 
-    public void closePanel(PanelState panel, boolean doCallback) {
-        panel.isOpen = false;
-    }
+    public abstract void closePanel(Object panel, boolean doCallback);
 
-    /**
-     * Gives the top inset left for the content: while the action-mode bar is shown it moves below
-     * the status bar and takes the inset, leaving 0.
-     */
-    public int updateStatusGuard(WindowInsetsCompat insets, Rect rect) {
-        int top = insets != null ? insets.getSystemWindowInsetTop() : rect != null ? rect.top : 0;
-        if (q != null && q.isShown() && q.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
-            ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) q.getLayoutParams();
-            if (params.topMargin != top) {
-                params.topMargin = top;
-                q.setLayoutParams(params);
-            }
-            return 0;
-        }
-        return top;
-    }
+    /** The top inset left for the content once the action-mode bar has taken its part. */
+    public abstract int updateStatusGuard(WindowInsetsCompat insets, Rect rect);
 
-    /** The delegate consumes no key event itself, so the framework handles them all. */
-    public boolean handleKeyEvent(KeyEvent event) {
-        return false;
-    }
+    /** Whether the delegate consumed the key event. */
+    public abstract boolean handleKeyEvent(KeyEvent event);
 }

@@ -3,9 +3,5 @@
 package app.compat;
 
 public final class n_2 {
-    public final DialogDelegate c;
-
-    public n_2(DialogDelegate delegate) {
-        this.c = delegate;
-    }
+    public DialogDelegate c;
 }

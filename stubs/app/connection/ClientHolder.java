@@ -3,9 +3,5 @@
 package app.connection;
 
 public final class ClientHolder {
-    public final Object client;
-
-    public ClientHolder(Object client) {
-        this.client = client;
-    }
+    public Object client;
 }

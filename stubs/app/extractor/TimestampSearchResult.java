@@ -5,14 +5,7 @@ package app.extractor;
 public final class TimestampSearchResult {
     public static final TimestampSearchResult NO_TIMESTAMP = new TimestampSearchResult(-3, -9223372036854775807L, -1L);
 
-    public final int type;
-    public final long timestampToUpdate;
-    public final long bytePositionToUpdate;
-
     public TimestampSearchResult(int type, long timestampToUpdate, long bytePositionToUpdate) {
-        this.type = type;
-        this.timestampToUpdate = timestampToUpdate;
-        this.bytePositionToUpdate = bytePositionToUpdate;
     }
 
     public static TimestampSearchResult atPosition(long bytePosition) {

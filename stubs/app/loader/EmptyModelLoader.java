@@ -6,10 +6,7 @@ import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.model.ModelLoader;
 
 public final class EmptyModelLoader implements ModelLoader {
-    public final int kind;
-
     public EmptyModelLoader(int kind) {
-        this.kind = kind;
     }
 
     @Override

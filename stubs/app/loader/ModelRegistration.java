@@ -5,15 +5,9 @@ package app.loader;
 import com.bumptech.glide.load.model.ModelLoader;
 
 public final class ModelRegistration {
-    public final Class modelClass;
-    public final Class dataClass;
-    public final Factory factory;
-
-    public ModelRegistration(Class modelClass, Class dataClass, Factory factory) {
-        this.modelClass = modelClass;
-        this.dataClass = dataClass;
-        this.factory = factory;
-    }
+    public Class modelClass;
+    public Class dataClass;
+    public Factory factory;
 
     public interface Factory {
         ModelLoader build(ModelLoaderRegistry registry);

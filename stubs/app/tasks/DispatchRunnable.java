@@ -5,13 +5,9 @@ package app.tasks;
 import android.util.Log;
 
 public final class DispatchRunnable implements Runnable {
-    public final Object owner;
-    public final int kind;
     public final Runnable task;
 
     public DispatchRunnable(Object owner, int kind, Runnable task) {
-        this.owner = owner;
-        this.kind = kind;
         this.task = task;
     }
 

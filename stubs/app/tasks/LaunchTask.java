@@ -5,16 +5,7 @@ package app.tasks;
 import android.app.Activity;
 
 public final class LaunchTask implements Runnable {
-    public final TaskQueue queue;
-    public final Activity activity;
-    public final String value;
-    public final String packageName;
-
     public LaunchTask(TaskQueue queue, Activity activity, String value, String packageName) {
-        this.queue = queue;
-        this.activity = activity;
-        this.value = value;
-        this.packageName = packageName;
     }
 
     @Override

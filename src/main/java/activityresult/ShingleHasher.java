@@ -32,7 +32,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Locale;
 
-import logging.AppLog;
+import app.log.AppLog;
 
 import text.TextTokenizer;
 

@@ -3,7 +3,6 @@ package channels;
 import android.annotation.TargetApi;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
-import android.graphics.Color;
 
 /**
  * The steps of setting up the app's notification channels (API 26 and up); the services create
@@ -25,7 +24,6 @@ public final class ChannelHelper {
 
     public static void configureChannel(NotificationChannel channel) {
         channel.enableLights(true);
-        channel.setLightColor(Color.BLUE);
     }
 
     public static void configureChannelExtras(NotificationChannel channel) {

@@ -1,11 +1,11 @@
 package listeners;
 
 import app.ads.FacebookNativeAdManager;
-import app.ads.NativeBannerManager;
 
 /**
- * Keeps a Google native ad loaded after a Facebook one failed: kind 16 FacebookNativeAdManager's
- * native ad, any other kind (17) the native banner of NativeBannerManager.
+ * Keeps a Google native ad loaded after a Facebook one failed for FacebookNativeAdManager's slot
+ * (kind 16). Kind 17, the native banner of NativeBannerManager, has no slot that shows it, so its
+ * ad is not kept.
  */
 public final class NativeAdLoadedHandler implements x6.b_2 {
     public final int kind;
@@ -16,13 +16,8 @@ public final class NativeAdLoadedHandler implements x6.b_2 {
 
     @Override
     public void a(x6.c_2 nativeAd) {
-        switch (kind) {
-            case 16:
-                FacebookNativeAdManager.googleNativeAd = nativeAd;
-                break;
-            default:
-                NativeBannerManager.googleNativeAd = nativeAd;
-                break;
+        if (kind == 16) {
+            FacebookNativeAdManager.googleNativeAd = nativeAd;
         }
     }
 }

@@ -14,12 +14,10 @@ import app.ads.InterstitialHelper;
 public final class ShowAdTask implements Runnable {
     public final AdCloseCallback callback;
     public final Context context;
-    public final int kind;
 
     public ShowAdTask(AdCloseCallback callback, Context context, int kind) {
         this.callback = callback;
         this.context = context;
-        this.kind = kind;
     }
 
     @Override

@@ -5,9 +5,5 @@ package app.ads.request;
 import app.ads.model.RequestData;
 
 public final class BannerRequestCallback {
-    public final RequestData requestData;
-
-    public BannerRequestCallback(RequestData requestData) {
-        this.requestData = requestData;
-    }
+    public RequestData requestData;
 }

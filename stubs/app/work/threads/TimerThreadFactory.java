@@ -8,11 +8,9 @@ import java.util.concurrent.ThreadFactory;
 import app.work.runtime.WorkTimer;
 
 public final class TimerThreadFactory implements ThreadFactory {
-    public final WorkTimer timer;
     private int threadsCreated;
 
     public TimerThreadFactory(WorkTimer timer) {
-        this.timer = timer;
     }
 
     @Override

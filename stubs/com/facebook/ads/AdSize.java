@@ -1,14 +1,6 @@
-// Stand-in for Facebook Audience Network's AdSize (width -1 fills the parent, height in dp).
+// Stand-in for Facebook Audience Network's AdSize (the inert banner view ignores it).
 package com.facebook.ads;
 
 public class AdSize {
-    public static final AdSize BANNER_HEIGHT_50 = new AdSize(-1, 50);
-
-    private final int width;
-    private final int height;
-
-    public AdSize(int width, int height) {
-        this.width = width;
-        this.height = height;
-    }
+    public static final AdSize BANNER_HEIGHT_50 = new AdSize();
 }

@@ -5,7 +5,7 @@ package com.facebook.ads;
 import android.content.Context;
 import android.widget.RelativeLayout;
 
-public class AdView extends RelativeLayout implements Ad {
+public class AdView extends RelativeLayout {
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);
     }
@@ -15,10 +15,6 @@ public class AdView extends RelativeLayout implements Ad {
     }
 
     public void loadAd(AdViewLoadConfig config) {
-    }
-
-    @Override
-    public void destroy() {
     }
 
     public static final class AdViewLoadConfigBuilder {

@@ -17,7 +17,6 @@ public abstract class NativeAdBase implements Ad {
     public void unregisterView() {
     }
 
-    @Override
     public void destroy() {
     }
 

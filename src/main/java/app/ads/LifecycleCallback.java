@@ -1,7 +1,7 @@
 package app.ads;
 
 /**
- * The callback InterstitialAdManager takes: b() continues after its ad, as for AdCloseCallback.
+ * The callback InterstitialAdManager takes: b() moves the user on, as for AdCloseCallback.
  */
 public interface LifecycleCallback extends AdCloseCallback {
 }

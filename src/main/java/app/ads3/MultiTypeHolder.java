@@ -94,7 +94,7 @@ public class MultiTypeHolder implements ListenerAction, TimestampSearcher {
   @Override
   public final void invoke(Object other) {
     PositionListener listener = (PositionListener) other;
-    int state = ListenerRegistry.VERSION;
+    int state = BuildVersion.sdkInt;
     listener.onPositionChanged(this.size, (PositionState) this.items, (PositionState) this.extra);
   }
 
@@ -121,7 +121,7 @@ public class MultiTypeHolder implements ListenerAction, TimestampSearcher {
    case 1:
     return;
    default:
-    byte[] empty = ByteArrays.EMPTY;
+    byte[] empty = BuildVersion.EMPTY_BYTES;
     int length = empty.length;
     ((ParsableBytes) this.extra).replaceData(0, empty);
     return;

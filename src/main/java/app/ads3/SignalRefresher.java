@@ -31,7 +31,7 @@ public final class SignalRefresher implements SuccessCallback,
             }
             if (count < limit) {
                 SignalRefreshTask scheduler = this.scheduler;
-                futures.FutureUtils.addCallback(scheduler.source.fetch(), new signals.RefreshCallback(scheduler, z), AdExecutors.SHARED);
+                app.futures.FutureUtils.addCallback(scheduler.source.fetch(), new signals.RefreshCallback(scheduler, z), AdExecutors.SHARED);
                 synchronized (LOCK) {
                     refreshCount++;
                 }

@@ -2,7 +2,6 @@ package app.broadcast;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
-import android.content.Intent;
 import android.content.IntentFilter;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -27,9 +26,5 @@ public final class ThemeDownloadManager {
 
     public void unregisterReceiver(BroadcastReceiver receiver) {
         manager.unregisterReceiver(receiver);
-    }
-
-    public boolean sendBroadcast(Intent intent) {
-        return manager.sendBroadcast(intent);
     }
 }

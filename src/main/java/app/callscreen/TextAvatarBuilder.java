@@ -6,11 +6,7 @@ package app.callscreen;
  */
 public final class TextAvatarBuilder {
 
-    public int circleColor = 0x80000000;
-    public int textColor = 0xFFFFFFFF;
-    public int fontSize = TextAvatarDrawable.defaultValue;
-
     public TextAvatarDrawable build(String text) {
-        return new TextAvatarDrawable(text == null ? "" : text, circleColor, textColor, fontSize);
+        return new TextAvatarDrawable(text, 0x80000000, 0xFFFFFFFF, TextAvatarDrawable.defaultValue);
     }
 }

@@ -1,7 +1,6 @@
 package app.callscreen;
 
 import android.content.Context;
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.ContentObserver;
 import android.media.AudioManager;
@@ -45,11 +44,10 @@ public final class VolumeChangeObserver extends ContentObserver {
             if (!this.prefs.getBoolean("volumeUpDown", true)) {
                 return;
             }
-            // A volume press up or down stops the announcement.
             if (this.volume - streamVolume > 0) {
-                this.context.stopService(new Intent(this.context, TCSDA_SMSServices.class));
+                throw null;
             } else if (this.volume - streamVolume < 0) {
-                this.context.stopService(new Intent(this.context, TCSDA_SMSServices.class));
+                throw null;
             }
         } catch (Exception unused) {
         }

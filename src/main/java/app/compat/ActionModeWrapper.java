@@ -4,6 +4,7 @@ import android.view.MenuItem;
 import android.view.ViewGroup;
 
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.core.view.ViewCompat;
 
 import java.util.WeakHashMap;
 
@@ -63,7 +64,7 @@ public final class ActionModeWrapper implements j.a_2 {
         this.host.p = null;
         ViewGroup viewGroup = this.host.v;
         WeakHashMap weakHashMap = s0_2.a;
-        o0.f0_2.c(viewGroup);
+        ViewCompat.requestApplyInsets(viewGroup);
     }
 
     @Override
@@ -71,7 +72,7 @@ public final class ActionModeWrapper implements j.a_2 {
         ViewGroup viewGroup = this.host.v;
         WeakHashMap weakHashMap = s0_2.a;
         // The host's `v` view is processed before the delegate prepares the menu.
-        o0.f0_2.c(viewGroup);
+        ViewCompat.requestApplyInsets(viewGroup);
         return this.delegate.e(actionMode, menu);
     }
 }

@@ -20,9 +20,14 @@ import android.widget.TextView;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.util.ObjectsCompat;
+import androidx.core.view.ViewCompat;
+import androidx.work.Data;
+import androidx.work.Logger;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.bumptech.glide.util.pool.FactoryPools;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_App_Personalize.TCSDA_Activity_Of_Personalize;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_App_Personalize.TCSDA_Photo_Phone_Dialer.TCSDA_ButtonS.TCSDA_ActButton_Style;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_App_Personalize.TCSDA_Photo_Phone_Dialer.TCSDA_Dialpad.TCSDA_ActDialpad;
@@ -85,7 +90,7 @@ import o0.s0_2;
  * to, so each method works only for a matching kind/target pair. A mismatched pair fails with
  * ClassCastException.
  */
-public final class ActionRouter implements k.b0_2, f2_2, o0.s_2, c5.a_2, o4.u, o4.a_2, o4.d0_2, r4.k_2, AdCloseListener,
+public final class ActionRouter implements k.b0_2, f2_2, o0.s_2, FactoryPools.Factory, o4.u, o4.a_2, o4.d0_2, r4.k_2, AdCloseListener,
         LifecycleCallback, Response.ErrorListener, LocationInfoAltCallback, AudienceNetworkActivityApi {
     public final int kind;
     public final Object target;
@@ -152,10 +157,10 @@ public final class ActionRouter implements k.b0_2, f2_2, o0.s_2, c5.a_2, o4.u, o
      * Only valid for a map-backed kind, meaning any kind except 10 built through the int
      * constructor. Anything else fails on the cast.
      */
-    public final d2.g_2 toBundle() {
+    public final Data toBundle() {
         Map<String, Object> map = (Map) this.target;
-        d2.g_2 data = new d2.g_2(map);
-        d2.g_2.b(data);
+        Data data = new Data(map);
+        Data.toByteArrayInternal(data);
         return data;
     }
 
@@ -331,7 +336,7 @@ public final class ActionRouter implements k.b0_2, f2_2, o0.s_2, c5.a_2, o4.u, o
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.target;
         // Work happens only when the insets differ from the layout's last insets, so repeated
         // identical insets cost no relayout.
-        if (!n0.b_2.a(coordinatorLayout.getLastWindowInsets(), androidx.core.view.WindowInsetsCompat.toWindowInsetsCompat(insets.a.insets))) {
+        if (!ObjectsCompat.equals(coordinatorLayout.getLastWindowInsets(), androidx.core.view.WindowInsetsCompat.toWindowInsetsCompat(insets.a.insets))) {
             boolean hasTopInset = true;
             if (insets.d() <= 0) {
                 hasTopInset = false;
@@ -344,7 +349,7 @@ public final class ActionRouter implements k.b0_2, f2_2, o0.s_2, c5.a_2, o4.u, o
                 for (int index = 0; index < childCount; ++index) {
                     View child = coordinatorLayout.getChildAt(index);
                     WeakHashMap weakHashMap = s0_2.a;
-                    if (!o0.b0_2.b(child)) continue;
+                    if (!ViewCompat.getFitsSystemWindows(child)) continue;
                     a0.e_2 layoutParams = (a0.e_2) child.getLayoutParams();
                     if (layoutParams.a == null) continue;
                     if (impl.m()) break;
@@ -526,7 +531,7 @@ public final class ActionRouter implements k.b0_2, f2_2, o0.s_2, c5.a_2, o4.u, o
                 } else if (cls == boolean[].class) {
                     Map map = (Map) target;
                     boolean[] booleans = (boolean[]) value;
-                    String tag = d2.g_2.b;
+                    String tag = Logger.tagWithPrefix("Data");
                     Boolean[] boxedBooleans = new Boolean[booleans.length];
                     // Each primitive array is copied into a new boxed array of the same length.
                     // For example, int[]{1, 2} is stored as Integer[]{1, 2}, and an empty array
@@ -538,7 +543,7 @@ public final class ActionRouter implements k.b0_2, f2_2, o0.s_2, c5.a_2, o4.u, o
                 } else if (cls == byte[].class) {
                     Map map2 = (Map) target;
                     byte[] bytes = (byte[]) value;
-                    String tag = d2.g_2.b;
+                    String tag = Logger.tagWithPrefix("Data");
                     Byte[] boxedBytes = new Byte[bytes.length];
                     for (int i = 0; i < bytes.length; i++) {
                         boxedBytes[i] = bytes[i];
@@ -547,7 +552,7 @@ public final class ActionRouter implements k.b0_2, f2_2, o0.s_2, c5.a_2, o4.u, o
                 } else if (cls == int[].class) {
                     Map map3 = (Map) target;
                     int[] ints = (int[]) value;
-                    String tag = d2.g_2.b;
+                    String tag = Logger.tagWithPrefix("Data");
                     Integer[] boxedInts = new Integer[ints.length];
                     for (int i = 0; i < ints.length; i++) {
                         boxedInts[i] = ints[i];
@@ -556,7 +561,7 @@ public final class ActionRouter implements k.b0_2, f2_2, o0.s_2, c5.a_2, o4.u, o
                 } else if (cls == long[].class) {
                     Map map4 = (Map) target;
                     long[] longs = (long[]) value;
-                    String tag = d2.g_2.b;
+                    String tag = Logger.tagWithPrefix("Data");
                     Long[] boxedLongs = new Long[longs.length];
                     for (int i = 0; i < longs.length; i++) {
                         boxedLongs[i] = longs[i];
@@ -565,7 +570,7 @@ public final class ActionRouter implements k.b0_2, f2_2, o0.s_2, c5.a_2, o4.u, o
                 } else if (cls == float[].class) {
                     Map map5 = (Map) target;
                     float[] floats = (float[]) value;
-                    String tag = d2.g_2.b;
+                    String tag = Logger.tagWithPrefix("Data");
                     Float[] boxedFloats = new Float[floats.length];
                     for (int i = 0; i < floats.length; i++) {
                         boxedFloats[i] = floats[i];
@@ -574,7 +579,7 @@ public final class ActionRouter implements k.b0_2, f2_2, o0.s_2, c5.a_2, o4.u, o
                 } else if (cls == double[].class) {
                     Map map6 = (Map) target;
                     double[] doubles = (double[]) value;
-                    String tag = d2.g_2.b;
+                    String tag = Logger.tagWithPrefix("Data");
                     Double[] boxedDoubles = new Double[doubles.length];
                     for (int i = 0; i < doubles.length; i++) {
                         boxedDoubles[i] = Double.valueOf(doubles[i]);

@@ -46,6 +46,7 @@ import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreenthe
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
+import com.bumptech.glide.util.pool.FactoryPools;
 import com.google.android.gms.common.ConnectionResult;
 import com.karumi.dexter.listener.DexterError;
 import com.karumi.dexter.listener.PermissionRequestErrorListener;
@@ -86,7 +87,7 @@ import java.util.concurrent.Executor;
  * whatever that role stored, so a method called on an instance built for another role fails with
  * ClassCastException.
  */
-public class AppHelper implements i1_2, l.p_2, c5.a_2, o4.u, o4.d0_2, Response.ErrorListener, Response.Listener<String>, k0_2, e5.e_2, LifecycleCallback,
+public class AppHelper implements i1_2, l.p_2, FactoryPools.Factory, o4.u, o4.d0_2, Response.ErrorListener, Response.Listener<String>, k0_2, e5.e_2, LifecycleCallback,
         PermissionRequestErrorListener, y5.DownloadStore, o6.b_2, f7.c_2 {
 
     public static AppHelper instance;

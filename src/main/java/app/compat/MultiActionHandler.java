@@ -12,6 +12,7 @@ import androidx.appcompat.view.menu.MenuBuilder;
 
 import com.android.volley.Response;
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.AdsHelper.AppOpenManager;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_App_Personalize.TCSDA_Activity_Of_Personalize;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_App_Personalize.TCSDA_Caller_Screen.TCSDA_ActCaller_Screen;
@@ -396,7 +397,7 @@ public final class MultiActionHandler implements s1_2, k.m_2, g0.n_2, h4.i_2, o4
         final InputStream inputStream = (InputStream) data;
         // Borrows a 64 KiB (65536 = 64 * 1024) scratch array from target. It is handed back in the
         // outer finally, so it must not be used after this method returns.
-        final byte[] bytes = (byte[]) ((l4.h_2) target).c(byte[].class, 65536);
+        final byte[] bytes = (byte[]) ((ArrayPool) target).get(65536, byte[].class);
         try {
             FileOutputStream fos = null;
             try {
@@ -426,7 +427,7 @@ public final class MultiActionHandler implements s1_2, k.m_2, g0.n_2, h4.i_2, o4
                 }
             }
         } finally {
-            ((l4.h_2) target).g(bytes);
+            ((ArrayPool) target).put(bytes);
         }
     }
 

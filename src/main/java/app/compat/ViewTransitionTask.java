@@ -4,6 +4,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
+import androidx.core.view.ViewCompat;
+
 import java.util.WeakHashMap;
 
 import app.compat.n_2;
@@ -57,13 +59,13 @@ public final class ViewTransitionTask extends ka.s_2 {
             DialogDelegate delegate = callback.host;
             PopupWindow popupWindow = delegate.r;
             // With a popup, dismissing it is enough; without one, the parent view is passed to
-            // o0.f0_2.c instead.
+            // ViewCompat.requestApplyInsets instead.
             if (popupWindow != null) {
                 popupWindow.dismiss();
             } else if (delegate.q.getParent() instanceof View) {
                 View view = (View) delegate.q.getParent();
                 WeakHashMap weakHashMap = s0_2.a;
-                o0.f0_2.c(view);
+                ViewCompat.requestApplyInsets(view);
             }
 
             DialogDelegate host = callback.host;
@@ -73,7 +75,7 @@ public final class ViewTransitionTask extends ka.s_2 {
 
             ViewGroup viewGroup = host.v;
             WeakHashMap weakHashMap2 = s0_2.a;
-            o0.f0_2.c(viewGroup);
+            ViewCompat.requestApplyInsets(viewGroup);
         }
     }
 
@@ -94,7 +96,7 @@ public final class ViewTransitionTask extends ka.s_2 {
             if (delegate.q.getParent() instanceof View) {
                 View view = (View) delegate.q.getParent();
                 WeakHashMap weakHashMap = s0_2.a;
-                o0.f0_2.c(view);
+                ViewCompat.requestApplyInsets(view);
             }
         }
     }

@@ -9,6 +9,7 @@ import android.view.View;
 import com.google.gson.Gson;
 import com.google.gson.JsonIOException;
 import com.google.gson.TypeAdapter;
+import com.google.gson.internal.UnsafeAllocator;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 
@@ -17,7 +18,6 @@ import ui.widgets.h_2;
 import app.ads.z_2;
 
 import e9.p_2;
-import e9.y_2;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -53,6 +53,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import s6.e0_2;
 import s6.r_2;
 
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import com.google.android.gms.common.internal.Preconditions;
 import s8.u0_2;
 import s8.w0_2;
@@ -108,7 +110,7 @@ public final class MultiTask implements z_2, n5_2, v6.b_2, v6.d_2, h_2, s_2, w0_
 	@Override
 	public Object d() {
 		try {
-			return y_2.a.b(((Class<?>)primary));
+			return UnsafeAllocator.INSTANCE.newInstance(((Class<?>)primary));
 		}
 		catch(Exception e) {
 			throw new RuntimeException("Unable to create instance of " + ((Class<?>)primary) + ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.", e);
@@ -314,7 +316,7 @@ public final class MultiTask implements z_2, n5_2, v6.b_2, v6.d_2, h_2, s_2, w0_
 				++index;
 			}
 			if(cachedVersion == -1) {
-				cachedVersion = ((c7.d_2)secondary).c(context, got);
+				cachedVersion = ((GoogleApiAvailabilityLight)secondary).isGooglePlayServicesAvailable(context, got);
 			}
 			((SparseIntArray)primary).put(got, cachedVersion);
 		}
@@ -469,7 +471,7 @@ public final class MultiTask implements z_2, n5_2, v6.b_2, v6.d_2, h_2, s_2, w0_
 		super();
 		kind = 14;
 		primary = new SparseIntArray();
-		secondary = c7.c_2.d;
+		secondary = GoogleApiAvailability.getInstance();
 	}
 
 	public MultiTask() {

@@ -1,11 +1,10 @@
 package app.handlers;
 
-import app.ads.BannerManager;
 import app.ads.NativeAdManager;
 
 /**
- * Keeps a loaded Google native ad in its slot: kind 14 the native banner AppOpenManager preloads
- * (BannerManager), any other kind (15) NativeAdManager's native ad.
+ * Keeps a loaded Google native ad for NativeAdManager's slot (kind 15). Kind 14, the native banner
+ * AppOpenManager preloads, has no slot that shows it, so its ad is not kept.
  */
 public final class HandlerFactory implements x6.b_2 {
     public final int kind;
@@ -16,13 +15,8 @@ public final class HandlerFactory implements x6.b_2 {
 
     @Override
     public void a(x6.c_2 nativeAd) {
-        switch (kind) {
-            case 14:
-                BannerManager.googleNativeAd = nativeAd;
-                break;
-            default:
-                NativeAdManager.googleNativeAd = nativeAd;
-                break;
+        if (kind == 15) {
+            NativeAdManager.googleNativeAd = nativeAd;
         }
     }
 }

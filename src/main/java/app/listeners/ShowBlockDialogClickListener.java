@@ -45,7 +45,7 @@ public final class ShowBlockDialogClickListener implements View.OnClickListener 
         wallpaper.setAlpha(45);
         View cancel = dialog
                 .findViewById(R.id.fabcancel);
-        cancel.setOnClickListener(new DialogDelegate(dialog));
+        cancel.setOnClickListener(new CloseDialogClickListener(dialog));
         View contact = dialog.findViewById(
                 R.id.fab3);
         contact.setOnClickListener(new ContactPickClickListener(this, dialog));

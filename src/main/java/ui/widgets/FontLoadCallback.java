@@ -3,9 +3,10 @@ package ui.widgets;
 import android.graphics.Typeface;
 
 import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipDrawable;
+import com.google.android.material.internal.TextDrawableHelper.TextDrawableDelegate;
 import com.google.android.material.resources.TextAppearanceFontCallback;
 
-import textdrawable.FontDrawableOwner;
 import textdrawable.FontRequestState;
 
 /**
@@ -30,13 +31,13 @@ public final class FontLoadCallback extends TextAppearanceFontCallback {
             default:
                 FontRequestState fontRequestState = (FontRequestState) this.owner;
                 // Width is flagged stale before the owner is told, so a remeasure during
-                // onFontChanged sees it.
+                // onTextSizeChange sees it.
                 fontRequestState.textWidthDirty = true;
-                FontDrawableOwner fontDrawableOwner = (FontDrawableOwner) fontRequestState.ownerReference.get();
+                TextDrawableDelegate fontDrawableOwner = (TextDrawableDelegate) fontRequestState.ownerReference.get();
                 // The owner may already be gone; then only the flag is left set.
                 if (fontDrawableOwner != null) {
                     ChipDrawable chipDrawable = (ChipDrawable) fontDrawableOwner;
-                    chipDrawable.onFontChanged();
+                    chipDrawable.onTextSizeChange();
                     chipDrawable.invalidateSelf();
                 }
                 return;
@@ -50,7 +51,7 @@ public final class FontLoadCallback extends TextAppearanceFontCallback {
         switch (i) {
             case 0:
                 Chip chip = (Chip) obj;
-                com.google.android.material.chip.ChipDrawable chipDrawable = (com.google.android.material.chip.ChipDrawable) chip.getChipDrawable();
+                ChipDrawable chipDrawable = (ChipDrawable) chip.getChipDrawable();
                 // Text is re-set and layout requested because a new font can change the chip's
                 // size.
                 chip.setText(chipDrawable.getText());
@@ -62,10 +63,10 @@ public final class FontLoadCallback extends TextAppearanceFontCallback {
                 if (!z) {
                     FontRequestState fontRequestState = (FontRequestState) obj;
                     fontRequestState.textWidthDirty = true;
-                    FontDrawableOwner fontDrawableOwner = (FontDrawableOwner) fontRequestState.ownerReference.get();
+                    TextDrawableDelegate fontDrawableOwner = (TextDrawableDelegate) fontRequestState.ownerReference.get();
                     if (fontDrawableOwner != null) {
                         ChipDrawable chipDrawable2 = (ChipDrawable) fontDrawableOwner;
-                        chipDrawable2.onFontChanged();
+                        chipDrawable2.onTextSizeChange();
                         chipDrawable2.invalidateSelf();
                         return;
                     }

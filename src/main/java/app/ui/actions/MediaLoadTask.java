@@ -38,7 +38,7 @@ import app.ads3.AdData;
 import app.ads3.AdProcessException;
 import app.ads3.AdSettings;
 import app.client.AdRequestTask;
-import app.common.AppLog;
+import app.log.AppLog;
 import app.compat.ActivityHolder;
 import app.model.ImageBucket;
 import app.model.ImageItem;

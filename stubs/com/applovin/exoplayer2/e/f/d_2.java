@@ -5,9 +5,6 @@ package com.applovin.exoplayer2.e.f;
 import com.applovin.exoplayer2.e.h_2;
 
 public final class d_2 {
-    private d_2() {
-    }
-
     public static h_2[] e() {
         return new h_2[0];
     }

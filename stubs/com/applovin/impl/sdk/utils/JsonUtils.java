@@ -5,9 +5,6 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public final class JsonUtils {
-    private JsonUtils() {
-    }
-
     public static JSONArray getJSONArray(JSONObject json, String key, JSONArray defaultValue) {
         if (json == null) {
             return defaultValue;

@@ -4,9 +4,6 @@ package com.facebook.ads.internal.dynamicloading;
 import android.content.Context;
 
 public final class DexLoadErrorReporter {
-    private DexLoadErrorReporter() {
-    }
-
     public static void reportDexLoadingIssue(Context context, String message, double samplingRate) {
     }
 }

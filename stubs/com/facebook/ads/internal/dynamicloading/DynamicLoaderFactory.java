@@ -11,10 +11,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class DynamicLoaderFactory {
     public static final AtomicBoolean sInitializing = new AtomicBoolean();
-    private static boolean sFallbackMode;
-
-    private DynamicLoaderFactory() {
-    }
 
     public static DynamicLoader doMakeLoader(Context context, boolean useBundledDex) {
         return new DynamicLoader();
@@ -25,7 +21,6 @@ public final class DynamicLoaderFactory {
     }
 
     public static void setFallbackMode(boolean fallbackMode) {
-        sFallbackMode = fallbackMode;
     }
 
     public static String createErrorMessage(Throwable t) {

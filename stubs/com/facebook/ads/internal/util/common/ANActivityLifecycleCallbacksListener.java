@@ -4,9 +4,6 @@ package com.facebook.ads.internal.util.common;
 import android.content.Context;
 
 public final class ANActivityLifecycleCallbacksListener {
-    private ANActivityLifecycleCallbacksListener() {
-    }
-
     public static void registerActivityCallbacks(Context context) {
     }
 }

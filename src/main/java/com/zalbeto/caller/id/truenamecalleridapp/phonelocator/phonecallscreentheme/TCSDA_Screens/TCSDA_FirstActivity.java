@@ -12,7 +12,6 @@ import app.ads.InterstitialHelper;
 import app.ads2.AdConfig;
 import app.compat.ActivityHolder;
 import app.compat.AppHelper;
-import app.locale.LocaleHelper;
 import app.permissions.PermissionHelper;
 import app.screen.listeners.FirstScreenAllowListener;
 import app.screen.listeners.FirstScreenBeginListener;
@@ -35,11 +34,6 @@ public class TCSDA_FirstActivity extends ActivityHolder {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Main and the settings screen send the chosen locale code.
-        String language = getIntent().getStringExtra("language");
-        if (language != null && !language.isEmpty()) {
-            LocaleHelper.setLocale(this, language);
-        }
         setContentView(R.layout.tcsda_activity_first);
         findViewById(R.id.track_location).setOnClickListener(new FirstScreenStartListener(this));
         findViewById(R.id.personalize).setOnClickListener(new FirstScreenNextListener(this));

@@ -22,7 +22,7 @@ public class TCSDA_MainActivity extends ActivityHolder {
         super.onCreate(savedInstanceState);
         // The language screen sends the chosen locale code.
         String language = getIntent().getStringExtra("language");
-        if (language != null && !language.isEmpty()) {
+        if (language != null) {
             LocaleHelper.setLocale(this, language);
         }
         setContentView(R.layout.tcsda_activity_main);

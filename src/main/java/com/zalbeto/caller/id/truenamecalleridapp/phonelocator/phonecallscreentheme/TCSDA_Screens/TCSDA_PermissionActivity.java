@@ -1,7 +1,6 @@
 package com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Screens;
 
 import android.Manifest;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -58,22 +57,6 @@ public class TCSDA_PermissionActivity extends ActivityHolder {
         if (PermissionHelper.hasExtraPermissions(this)) {
             binding.storageLayout.setVisibility(View.GONE);
             binding.continueButton.setVisibility(View.VISIBLE);
-        }
-    }
-
-    @Override
-    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 1001) {
-            updatePermissionState();
-        }
-    }
-
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1001) {
-            updatePermissionState();
         }
     }
 }

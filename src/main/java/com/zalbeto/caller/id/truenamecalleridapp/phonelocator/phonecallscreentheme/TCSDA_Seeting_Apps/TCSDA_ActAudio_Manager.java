@@ -39,7 +39,7 @@ public class TCSDA_ActAudio_Manager extends ActivityHolder {
 
         ringerGroup = findViewById(R.id.ringer_mode);
         ringerGroup.setOnCheckedChangeListener((group, checkedId) -> {
-            if (showing || checkedId == -1) {
+            if (showing) {
                 return;
             }
             int mode = checkedId == R.id.ringer_silent ? AudioManager.RINGER_MODE_SILENT

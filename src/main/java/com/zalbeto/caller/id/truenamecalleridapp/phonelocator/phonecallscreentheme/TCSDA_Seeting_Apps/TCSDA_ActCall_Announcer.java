@@ -90,14 +90,13 @@ public class TCSDA_ActCall_Announcer extends ActivityHolder {
 
     /** The language list; the row of the saved language is marked (TextListAdapter's key). */
     private void showLanguageDialog() {
-        SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(this);
-        settings.edit().putString("bdbhbhbdf", String.valueOf(languageIndex())).apply();
+        PreferenceManager.getDefaultSharedPreferences(this).edit()
+                .putString("bdbhbhbdf", String.valueOf(languageIndex())).apply();
         TextListAdapter adapter = new TextListAdapter(this, new ArrayList<>(Arrays.asList(languageNames)));
         new AlertDialog.Builder(this)
                 .setTitle(R.string.settings_voice_language)
                 .setAdapter(adapter, (dialog, which) -> {
                     prefs.edit().putString("key1", languageCodes[which]).apply();
-                    settings.edit().putString("bdbhbhbdf", String.valueOf(which)).apply();
                     showLanguage();
                 })
                 .show();

@@ -1,62 +1,17 @@
 package com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Seeting_Apps;
 
-import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.widget.SeekBar;
-import android.widget.TextView;
 
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.R;
 
-import app.binding.ContactRowHolder;
-import app.compat.ActivityHolder;
 import app.listeners.SpeechRateBackClickListener;
 
-/**
- * Speech rate of the announcements, 0.5 to 2.0 in steps of 0.1 (1.0 is normal). The value is saved
- * as the float "rate" in "SpeakCallerName", which the services and the voice test read.
- */
-public class TCSDA_ActSpeech_Rate extends ActivityHolder implements SeekBar.OnSeekBarChangeListener {
-    public SharedPreferences prefs;
-    public TextView valueText;
+/** Speech rate of the announcements, saved as the float "rate". */
+public class TCSDA_ActSpeech_Rate extends TCSDA_ActSpeech_Setting {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.tcsda_activity_speech_setting);
-        ContactRowHolder toolbar = ContactRowHolder.bind(findViewById(R.id.toolbar));
-        ((TextView) toolbar.titleView).setText(R.string.settings_speech_rate);
-        toolbar.backView.setOnClickListener(new SpeechRateBackClickListener(this));
-        prefs = getSharedPreferences("SpeakCallerName", MODE_PRIVATE);
-        valueText = findViewById(R.id.speech_value);
-        SeekBar seekBar = findViewById(R.id.speech_seek);
-        // Progress 0..15 stands for 0.5..2.0.
-        seekBar.setMax(15);
-        seekBar.setProgress(Math.round(prefs.getFloat("rate", 1.0f) * 10) - 5);
-        showValue(seekBar.getProgress());
-        seekBar.setOnSeekBarChangeListener(this);
-    }
-
-    private float valueOf(int progress) {
-        return (progress + 5) / 10f;
-    }
-
-    private void showValue(int progress) {
-        valueText.setText(String.valueOf(valueOf(progress)));
-    }
-
-    @Override
-    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        showValue(progress);
-        if (fromUser) {
-            prefs.edit().putFloat("rate", valueOf(progress)).apply();
-        }
-    }
-
-    @Override
-    public void onStartTrackingTouch(SeekBar seekBar) {
-    }
-
-    @Override
-    public void onStopTrackingTouch(SeekBar seekBar) {
+        show(R.string.settings_speech_rate, "rate", new SpeechRateBackClickListener(this));
     }
 }

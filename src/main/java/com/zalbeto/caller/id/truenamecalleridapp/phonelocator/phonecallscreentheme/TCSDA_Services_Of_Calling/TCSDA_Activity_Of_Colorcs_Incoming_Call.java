@@ -140,14 +140,6 @@ public class TCSDA_Activity_Of_Colorcs_Incoming_Call extends ActivityHolder {
     }
 
     @Override
-    protected void onNewIntent(Intent intent) {
-        super.onNewIntent(intent);
-        if (intent.getBooleanExtra("kill", false)) {
-            finishAndRemoveTask();
-        }
-    }
-
-    @Override
     protected void onDestroy() {
         super.onDestroy();
         if (this.closeReceiver != null) {

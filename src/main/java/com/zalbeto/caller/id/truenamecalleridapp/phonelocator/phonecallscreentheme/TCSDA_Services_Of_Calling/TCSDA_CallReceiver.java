@@ -20,9 +20,6 @@ public class TCSDA_CallReceiver extends BaseCallReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        if (!TelephonyManager.ACTION_PHONE_STATE_CHANGED.equals(intent.getAction())) {
-            return;
-        }
         String state = intent.getStringExtra(TelephonyManager.EXTRA_STATE);
         Intent service = new Intent(context, TCSDA_Service_Of_Call.class);
         if (TelephonyManager.EXTRA_STATE_RINGING.equals(state)) {

@@ -161,7 +161,8 @@ public class TCSDA_My_In_Call_Services_Colorcs extends InCallService {
                 if (call.hashCode() == ((Call) calls.get(i)).hashCode()) {
                     calls.remove(i);
                     // If the incoming screen is up, it is relaunched with "kill" = true. CLEAR_TOP
-                    // routes the intent to the existing instance, and its number is blanked first.
+                    // replaces the existing instance with one that closes at once, and the number
+                    // is blanked first.
                     if(TCSDA_Activity_Of_Colorcs_Incoming_Call.isShowing) {
                         this.incomingScreen.phoneNumber = "";
                         Intent killService = new Intent(this.context, TCSDA_Activity_Of_Colorcs_Incoming_Call.class);

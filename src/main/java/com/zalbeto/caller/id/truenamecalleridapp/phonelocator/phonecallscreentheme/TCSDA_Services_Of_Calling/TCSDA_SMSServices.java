@@ -267,6 +267,10 @@ public class TCSDA_SMSServices extends Service implements TextToSpeech.OnInitLis
     @Override
     public final void onUtteranceCompleted(String utteranceId)
     {
+        if (utteranceId.equals("" + this.utteranceCode))
+        {
+            throw new NullPointerException();
+        }
         // Both branches stop this service: stopSelf from API 26, stopService with an explicit
         // intent below.
         if(Build.VERSION.SDK_INT >= 26) {

@@ -65,8 +65,7 @@ public class TCSDA_ActCaller_Screen extends ActivityHolder {
 
     /** The maker's autostart settings screen, when this phone's maker has one. */
     private boolean findAutostartComponent() {
-        String maker = Build.MANUFACTURER == null ? "" : Build.MANUFACTURER.toLowerCase();
-        switch (maker) {
+        switch (Build.MANUFACTURER.toLowerCase()) {
             case "xiaomi":
                 autostartPackage = "com.miui.securitycenter";
                 autostartClass = "com.miui.permcenter.autostart.AutoStartManagementActivity";
@@ -102,7 +101,6 @@ public class TCSDA_ActCaller_Screen extends ActivityHolder {
         CheckBox dontShow = dialog.findViewById(R.id.dont_show_again);
         dialog.findViewById(R.id.autostart_allow)
                 .setOnClickListener(new AutostartSettingsListener(this, dialog, "unchecked", dontShow));
-        dialog.findViewById(R.id.autostart_later).setOnClickListener(v -> dialog.dismiss());
         dialog.show();
     }
 

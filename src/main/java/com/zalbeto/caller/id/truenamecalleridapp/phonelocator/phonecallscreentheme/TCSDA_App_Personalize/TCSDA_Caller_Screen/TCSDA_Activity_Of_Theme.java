@@ -57,8 +57,8 @@ public class TCSDA_Activity_Of_Theme extends ActivityHolder {
 
     /**
      * Fills the grid from {"data":[{"url":..,"type":"image"|"video"},..]}. A null item is an ad slot:
-     * one before the 3rd theme, then one every 9 themes, as in the live-theme grid. A body that is
-     * not such a list leaves the loading view shown.
+     * one before the 4th theme, then one after every 9 more, as in the live-theme grid. A body
+     * that is not such a list leaves the loading view shown.
      */
     public void showThemes(String response) {
         try {

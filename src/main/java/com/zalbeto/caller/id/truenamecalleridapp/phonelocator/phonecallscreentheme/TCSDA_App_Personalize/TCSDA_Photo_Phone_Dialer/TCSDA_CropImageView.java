@@ -10,16 +10,14 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.util.DisplayMetrics;
 import android.view.MotionEvent;
-import android.view.ScaleGestureDetector;
 import android.view.View;
 
 import app.shared.CropScaleType;
 
 /**
  * Shows a bitmap and crops it. With FIT_CENTER (the default) the whole bitmap is shown with a crop
- * frame of the screen's shape, which the user drags and pinches; with CENTER_CROP the bitmap fills
- * the view and the frame is the view itself. getCroppedBitmap() cuts the framed part out of the
- * bitmap at its own resolution.
+ * frame of the screen's shape, which the user drags; getCroppedBitmap() cuts the framed part out of
+ * the bitmap at its own resolution. With CENTER_CROP the bitmap just fills the view.
  */
 public class TCSDA_CropImageView extends View {
     private final Paint bitmapPaint = new Paint(Paint.FILTER_BITMAP_FLAG);
@@ -28,9 +26,8 @@ public class TCSDA_CropImageView extends View {
     private final Matrix drawMatrix = new Matrix();
     /** Where the bitmap lies on the view. */
     private final RectF imageRect = new RectF();
-    /** The crop frame, in view coordinates, always inside imageRect. */
+    /** The crop frame, in view coordinates, always inside imageRect (empty with CENTER_CROP). */
     private final RectF frame = new RectF();
-    private final ScaleGestureDetector scaleDetector;
     private Bitmap bitmap;
     private CropScaleType scaleType = CropScaleType.FIT_CENTER;
     private float lastX;
@@ -46,13 +43,6 @@ public class TCSDA_CropImageView extends View {
         framePaint.setColor(Color.WHITE);
         framePaint.setStyle(Paint.Style.STROKE);
         framePaint.setStrokeWidth(3 * context.getResources().getDisplayMetrics().density);
-        scaleDetector = new ScaleGestureDetector(context, new ScaleGestureDetector.SimpleOnScaleGestureListener() {
-            @Override
-            public boolean onScale(ScaleGestureDetector detector) {
-                scaleFrame(detector.getScaleFactor());
-                return true;
-            }
-        });
     }
 
     public void setImageBitmap(Bitmap bitmap) {
@@ -69,10 +59,6 @@ public class TCSDA_CropImageView extends View {
     public Bitmap getCroppedBitmap() {
         if (bitmap == null) {
             return null;
-        }
-        if (frame.isEmpty()) {
-            // Not laid out yet: nothing is framed, so the whole bitmap is taken.
-            return Bitmap.createBitmap(bitmap);
         }
         Matrix inverse = new Matrix();
         drawMatrix.invert(inverse);
@@ -107,10 +93,7 @@ public class TCSDA_CropImageView extends View {
             drawMatrix.setScale(scale, scale);
             drawMatrix.postTranslate(dx, dy);
             imageRect.set(dx, dy, dx + bw * scale, dy + bh * scale);
-            if (scaleType == CropScaleType.CENTER_CROP) {
-                frame.set(0, 0, w, h);
-                frame.intersect(imageRect);
-            } else {
+            if (scaleType == CropScaleType.FIT_CENTER) {
                 // The largest frame of the screen's shape that fits on the image, centred.
                 DisplayMetrics dm = getResources().getDisplayMetrics();
                 float aspect = (float) dm.widthPixels / dm.heightPixels;
@@ -125,55 +108,23 @@ public class TCSDA_CropImageView extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (bitmap == null || scaleType == CropScaleType.CENTER_CROP) {
+        if (frame.isEmpty()) {
             return super.onTouchEvent(event);
         }
-        scaleDetector.onTouchEvent(event);
-        switch (event.getActionMasked()) {
-            case MotionEvent.ACTION_DOWN:
-                lastX = event.getX();
-                lastY = event.getY();
-                getParent().requestDisallowInterceptTouchEvent(true);
-                return true;
-            case MotionEvent.ACTION_MOVE:
-                if (!scaleDetector.isInProgress() && event.getPointerCount() == 1) {
-                    moveFrame(event.getX() - lastX, event.getY() - lastY);
-                }
-                lastX = event.getX();
-                lastY = event.getY();
-                return true;
-            case MotionEvent.ACTION_UP:
-                performClick();
-                return true;
-            default:
-                return true;
+        if (event.getActionMasked() == MotionEvent.ACTION_MOVE) {
+            moveFrame(event.getX() - lastX, event.getY() - lastY);
         }
+        lastX = event.getX();
+        lastY = event.getY();
+        return true;
     }
 
-    @Override
-    public boolean performClick() {
-        return super.performClick();
-    }
-
+    /** Moves the frame by the drag, stopping at the image's edges. */
     private void moveFrame(float dx, float dy) {
         dx = Math.max(imageRect.left - frame.left, Math.min(dx, imageRect.right - frame.right));
         dy = Math.max(imageRect.top - frame.top, Math.min(dy, imageRect.bottom - frame.bottom));
         frame.offset(dx, dy);
         invalidate();
-    }
-
-    /** Grows or shrinks the frame about its centre, keeping its shape, inside the image. */
-    private void scaleFrame(float factor) {
-        float aspect = frame.width() / frame.height();
-        float minWidth = Math.min(imageRect.width(), 48 * getResources().getDisplayMetrics().density);
-        float fw = Math.max(minWidth, Math.min(frame.width() * factor,
-                Math.min(imageRect.width(), imageRect.height() * aspect)));
-        float fh = fw / aspect;
-        float cx = frame.centerX();
-        float cy = frame.centerY();
-        frame.set(cx - fw / 2f, cy - fh / 2f, cx + fw / 2f, cy + fh / 2f);
-        // No wider than the image, so a zero move pulls it back inside.
-        moveFrame(0, 0);
     }
 
     private static int clamp(int value, int min, int max) {
@@ -187,7 +138,7 @@ public class TCSDA_CropImageView extends View {
             return;
         }
         canvas.drawBitmap(bitmap, drawMatrix, bitmapPaint);
-        if (scaleType == CropScaleType.FIT_CENTER && !frame.isEmpty()) {
+        if (!frame.isEmpty()) {
             canvas.drawRect(imageRect.left, imageRect.top, imageRect.right, frame.top, shadePaint);
             canvas.drawRect(imageRect.left, frame.bottom, imageRect.right, imageRect.bottom, shadePaint);
             canvas.drawRect(imageRect.left, frame.top, frame.left, frame.bottom, shadePaint);

@@ -43,7 +43,6 @@ public class TCSDA_ActLive_Whether extends ActivityHolder implements LocationLis
     public TextView pressureText;
 
     public LocationManager locationManager;
-    public boolean requested;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -101,10 +100,6 @@ public class TCSDA_ActLive_Whether extends ActivityHolder implements LocationLis
     @Override
     public void onLocationChanged(Location location) {
         locationManager.removeUpdates(this);
-        if (requested) {
-            return;
-        }
-        requested = true;
         MultiTask client = new MultiTask(getString(R.string.weather_api_key));
         Map<String, String> query = (Map<String, String>) client.secondary;
         query.put("lat", String.valueOf(location.getLatitude()));
@@ -116,7 +111,7 @@ public class TCSDA_ActLive_Whether extends ActivityHolder implements LocationLis
     @Override
     public void onResponse(Call<WeatherResponse> call, Response<WeatherResponse> response) {
         WeatherResponse weather = response.body();
-        if (!response.isSuccessful() || weather == null || weather.main == null) {
+        if (weather == null) {
             showStatus(getString(R.string.callerid_weather_unavailable));
             return;
         }
@@ -124,14 +119,10 @@ public class TCSDA_ActLive_Whether extends ActivityHolder implements LocationLis
         weatherLayout.setVisibility(View.VISIBLE);
         placeText.setText(weather.name);
         temperatureText.setText(String.format(Locale.getDefault(), "%.1f \u00B0C", weather.main.temp));
-        if (weather.weather != null && !weather.weather.isEmpty()) {
-            conditionText.setText(weather.weather.get(0).description);
-        }
+        conditionText.setText(weather.weather.get(0).description);
         humidityText.setText(getString(R.string.callerid_humidity, weather.main.humidity));
         pressureText.setText(getString(R.string.callerid_pressure, weather.main.pressure));
-        if (weather.wind != null) {
-            windText.setText(getString(R.string.callerid_wind, weather.wind.speed));
-        }
+        windText.setText(getString(R.string.callerid_wind, weather.wind.speed));
     }
 
     @Override

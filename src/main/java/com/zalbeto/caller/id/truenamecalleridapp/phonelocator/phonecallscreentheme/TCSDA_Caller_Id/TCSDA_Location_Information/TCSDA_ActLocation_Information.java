@@ -113,9 +113,6 @@ public class TCSDA_ActLocation_Information extends ActivityHolder {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode != 111 && requestCode != 112 && requestCode != 113) {
-            return;
-        }
         if (!PermissionHelper.hasPermissions(this)) {
             if (requestCode != 113) {
                 retryBar.setVisibility(View.VISIBLE);

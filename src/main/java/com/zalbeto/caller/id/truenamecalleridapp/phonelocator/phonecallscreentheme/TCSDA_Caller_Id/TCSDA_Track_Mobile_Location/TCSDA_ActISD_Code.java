@@ -69,7 +69,7 @@ public class TCSDA_ActISD_Code extends ActivityHolder {
         for (String[] row : ISD_CODES) {
             allItems.add(new StdCodeItem(row[0], row[1]));
         }
-        adapter = new MultiTypeListAdapter(3, this, new ArrayList<>(allItems));
+        adapter = new MultiTypeListAdapter(3, this, allItems);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(adapter);
         binding.codeInput.addTextChangedListener(new TextWatcher() {

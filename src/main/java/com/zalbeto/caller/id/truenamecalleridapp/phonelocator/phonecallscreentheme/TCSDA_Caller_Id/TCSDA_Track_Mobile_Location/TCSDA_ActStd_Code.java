@@ -67,7 +67,7 @@ public class TCSDA_ActStd_Code extends ActivityHolder {
         for (String[] row : STD_CODES) {
             allItems.add(new StdCodeItem(row[0], row[1]));
         }
-        adapter = new StdCodeAdapter(this, new ArrayList<>(allItems));
+        adapter = new StdCodeAdapter(this, allItems);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(adapter);
         binding.codeInput.addTextChangedListener(new TextWatcher() {

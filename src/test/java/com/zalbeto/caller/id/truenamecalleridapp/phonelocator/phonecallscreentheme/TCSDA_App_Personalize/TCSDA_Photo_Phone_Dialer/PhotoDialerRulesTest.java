@@ -32,6 +32,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.IOException;
+import java.util.Arrays;
 
 import app.model.ImageBucket;
 import app.ui.shape.BorderShapeValues;
@@ -91,7 +92,9 @@ public class PhotoDialerRulesTest {
                     assertTrue(bucket.images.get(j - 1).endsWith("/" + expected[i][0] + "/" + expected[i][j]));
                 }
             }
-            assertEquals(4, TCSDA_ActGallery.gridItems.size());
+            // An ad slot after the first two folders.
+            assertEquals(Arrays.asList(TCSDA_ActGallery.buckets.get(0), TCSDA_ActGallery.buckets.get(1), null,
+                    TCSDA_ActGallery.buckets.get(2)), TCSDA_ActGallery.gridItems);
         }
     }
 

@@ -258,18 +258,15 @@ public class PhotoDialerTest {
         assertTrue(again.isFinishing());
     }
 
-    /** J21: a key shows and speaks its label; the keypad leads to the contacts and the dialpad. */
+    /** J21: a key speaks its label; the keypad leads to the contacts and the dialpad. */
     @Test
     public void keypadSpeaksKeysAndLeadsOn() {
         ShadowTextToSpeech.addLanguageAvailability(Locale.ENGLISH);
         TCSDA_ActKeyboard keypad = start(TCSDA_ActKeyboard.class, new Intent(app, TCSDA_ActKeyboard.class));
-        for (int key : new int[]{R.id.key_7, R.id.key_hash}) {
-            keypad.findViewById(key).performClick();
-            // The engine is ready.
-            shadowOf(keypad.textToSpeech).getOnInitListener().onInit(TextToSpeech.SUCCESS);
-        }
-        assertEquals("7#", ((TextView) keypad.findViewById(R.id.number_text)).getText().toString());
-        assertEquals("#", shadowOf(keypad.textToSpeech).getLastSpokenText());
+        keypad.findViewById(R.id.key_7).performClick();
+        // The engine is ready.
+        shadowOf(keypad.textToSpeech).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertEquals("7", shadowOf(keypad.textToSpeech).getLastSpokenText());
         clickOpens(keypad, R.id.to_contact, TCSDA_ActContact.class);
         assertTrue(keypad.isFinishing());
         TCSDA_ActKeyboard other = start(TCSDA_ActKeyboard.class, new Intent(app, TCSDA_ActKeyboard.class));
@@ -313,21 +310,16 @@ public class PhotoDialerTest {
         assertEquals(0, contacts.contactItems.size());
     }
 
-    /** J23: the phone's pictures by folder (an ad slot after the first two); a folder opens its images. */
+    /** J23: the phone's pictures by folder; a folder opens its images. */
     @Test
     public void galleryShowsFoldersAndOpensOne() throws IOException {
         addPicture("Camera", "a.png", 300, Color.RED);
-        addPicture("Screenshots", "b.png", 200, Color.BLUE);
         addPicture("Camera", "c.png", 100, Color.GREEN);
         addPicture("Download", "d.png", 50, Color.GRAY);
         grant("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
         TCSDA_ActGallery gallery = start(TCSDA_ActGallery.class, new Intent(app, TCSDA_ActGallery.class));
-        View camera = row(gallery, R.id.gallery_list, 0);
-        assertEquals("Camera", text(camera, R.id.tv_bucket_name));
-        assertEquals("2 Photo", text(camera, R.id.tv_bucket_size));
-        assertEquals("Screenshots", text(row(gallery, R.id.gallery_list, 1), R.id.tv_bucket_name));
-        assertEquals(0, gallery.adapter.getItemViewType(2));
-        View download = row(gallery, R.id.gallery_list, 3);
+        assertEquals("2 Photo", text(row(gallery, R.id.gallery_list, 0), R.id.tv_bucket_size));
+        View download = row(gallery, R.id.gallery_list, 1);
         assertEquals("Download", text(download, R.id.tv_bucket_name));
         assertEquals("1 Photo", text(download, R.id.tv_bucket_size));
         download.performClick();

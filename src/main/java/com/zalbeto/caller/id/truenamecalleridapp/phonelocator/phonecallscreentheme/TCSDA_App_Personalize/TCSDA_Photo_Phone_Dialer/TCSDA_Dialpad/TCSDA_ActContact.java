@@ -60,11 +60,9 @@ public class TCSDA_ActContact extends ActivityHolder {
         try (Cursor cursor = getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
                 projection, null, null, ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME + " ASC")) {
             while (cursor != null && cursor.moveToNext()) {
+                // A contact without a name shows its number (the adapter needs a non-null name).
                 String name = cursor.getString(0);
-                String number = cursor.getString(1);
-                if (number != null) {
-                    contactItems.add(new ContactItem(name == null ? "" : name, number));
-                }
+                contactItems.add(new ContactItem(name == null ? "" : name, cursor.getString(1)));
             }
         }
         adapter.notifyDataSetChanged();

@@ -10,7 +10,6 @@ import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreenthe
 
 import app.binding.ContactRowHolder;
 import app.compat.ActivityHolder;
-import app.ui.shape.BorderShapeValues;
 import app.ui2.CropOpacityBackClickListener;
 import app.ui2.CropOpacitySaveClickListener;
 import app.ui2.OpacitySeekBarListener;
@@ -45,12 +44,6 @@ public class TCSDA_ActCrop_Img_Opacity extends ActivityHolder {
         binding.percentText = findViewById(R.id.percent_text);
         binding.seekBar = findViewById(R.id.opacity_seek_bar);
         findViewById(R.id.save).setOnClickListener(new CropOpacitySaveClickListener(this));
-        if (BorderShapeValues.croppedBitmap == null) {
-            // Nothing was cropped (the crop screen hands it over): nothing to show or save.
-            finish();
-            return;
-        }
-        binding.seekBar.setMax(255);
         binding.seekBar.setOnSeekBarChangeListener(new OpacitySeekBarListener(this));
         // Starts fully opaque; the listener shows the image and its percent.
         binding.seekBar.setProgress(255);
@@ -58,10 +51,6 @@ public class TCSDA_ActCrop_Img_Opacity extends ActivityHolder {
 
     /** A copy of the bitmap with every pixel's alpha scaled by alpha/255 (0 clear, 255 as it was). */
     public static Bitmap applyOpacity(int alpha, Bitmap bitmap) {
-        if (bitmap == null) {
-            return null;
-        }
-        alpha = Math.max(0, Math.min(255, alpha));
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         int[] pixels = new int[width * height];

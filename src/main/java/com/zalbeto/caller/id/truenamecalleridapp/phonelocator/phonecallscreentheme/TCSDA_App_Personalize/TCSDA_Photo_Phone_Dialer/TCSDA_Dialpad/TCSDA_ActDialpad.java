@@ -2,7 +2,6 @@ package com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreenth
 
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.widget.PopupMenu;
@@ -22,6 +21,7 @@ import app.binding.ContactRowHolder;
 import app.compat.ActivityHolder;
 import app.compat.AppHelper;
 import app.compat.SwitchingReceiver;
+import app.permissions.PermissionHelper;
 import app.recycler.ThemeAdapter2;
 import app.ui.actions.GridSpanSizeLookup;
 import app.ui2.DialpadBackClickListener;
@@ -115,21 +115,12 @@ public class TCSDA_ActDialpad extends ActivityHolder {
         if (requestCode != 111 && requestCode != 112) {
             return;
         }
-        if (!allGranted(grantResults)) {
+        if (!PermissionHelper.hasPermissions(this)) {
             Toast.makeText(this, R.string.allow_permissions, Toast.LENGTH_SHORT).show();
         } else if (requestCode == 111) {
             open(TCSDA_ActContact.class);
         } else {
             showMenu();
         }
-    }
-
-    private static boolean allGranted(int[] grantResults) {
-        for (int result : grantResults) {
-            if (result != PackageManager.PERMISSION_GRANTED) {
-                return false;
-            }
-        }
-        return grantResults.length > 0;
     }
 }

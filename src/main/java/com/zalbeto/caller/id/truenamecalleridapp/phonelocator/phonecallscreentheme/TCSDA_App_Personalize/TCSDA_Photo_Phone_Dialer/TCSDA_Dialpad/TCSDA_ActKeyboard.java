@@ -4,11 +4,8 @@ import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
-import android.media.AudioManager;
-import android.media.ToneGenerator;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Vibrator;
 import android.speech.tts.TextToSpeech;
 import android.util.Base64;
 import android.view.View;
@@ -28,30 +25,29 @@ import app.ui2.TtsInitListener;
 import app.work.runtime.AdRunnable;
 
 /**
- * The talking keypad: each key shows its label in the number line and speaks it. The keys wear the
- * chosen button style and the screen the saved dialer background; the dialpad settings turn the
- * key tone and vibration on or off.
+ * The talking keypad: each key speaks its label. The keys wear the chosen button style and the
+ * screen the saved dialer background.
  */
 public class TCSDA_ActKeyboard extends ActivityHolder implements View.OnClickListener {
     private static final int[] KEY_IDS = {R.id.key_1, R.id.key_2, R.id.key_3, R.id.key_4, R.id.key_5,
             R.id.key_6, R.id.key_7, R.id.key_8, R.id.key_9, R.id.key_star, R.id.key_0, R.id.key_hash};
     public TextToSpeech textToSpeech;
     public AdRunnable preferences;
-    private TextView numberText;
     private SwitchingReceiver receiver;
-    private ToneGenerator toneGenerator;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tcsda_activity_keyboard);
         preferences = new AdRunnable(this);
-        numberText = findViewById(R.id.number_text);
         findViewById(R.id.back).setOnClickListener(new KeyboardBackClickListener(this));
         findViewById(R.id.to_dialpad).setOnClickListener(new KeyboardToDialpadClickListener(this));
         findViewById(R.id.to_contact).setOnClickListener(new KeyboardToContactClickListener(this));
+        int saved = preferences.preferences.getInt("Btn_Border_Shape", BorderShapeValues.shapes.get(0));
+        int shape = BorderShapeValues.shapes.contains(saved) ? saved : BorderShapeValues.shapes.get(0);
         for (int id : KEY_IDS) {
             findViewById(id).setOnClickListener(this);
+            findViewById(id).setBackground(ContextCompat.getDrawable(this, shape));
         }
         updateBackground();
 
@@ -65,29 +61,8 @@ public class TCSDA_ActKeyboard extends ActivityHolder implements View.OnClickLis
     }
 
     @Override
-    protected void onResume() {
-        super.onResume();
-        // The style may have changed on the button-style screen meanwhile.
-        int saved = preferences.preferences.getInt("Btn_Border_Shape", BorderShapeValues.shapes.get(0));
-        int shape = BorderShapeValues.shapes.contains(saved) ? saved : BorderShapeValues.shapes.get(0);
-        for (int id : KEY_IDS) {
-            findViewById(id).setBackground(ContextCompat.getDrawable(this, shape));
-        }
-    }
-
-    @Override
     public void onClick(View view) {
         String text = ((TextView) view).getText().toString();
-        numberText.append(text);
-        if (preferences.getBoolean("PlayDialTone", true)) {
-            playTone(text.charAt(0));
-        }
-        if (preferences.getBoolean("PlayDialVIBRASTE", true)) {
-            Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
-            if (vibrator != null) {
-                vibrator.vibrate(40);
-            }
-        }
         // A new engine per key: it speaks the label once it is ready.
         if (textToSpeech != null) {
             textToSpeech.shutdown();
@@ -95,39 +70,13 @@ public class TCSDA_ActKeyboard extends ActivityHolder implements View.OnClickLis
         textToSpeech = new TextToSpeech(this, new TtsInitListener(this, text, 0));
     }
 
-    private void playTone(char key) {
-        int tone;
-        if (key == '*') {
-            tone = ToneGenerator.TONE_DTMF_S;
-        } else if (key == '#') {
-            tone = ToneGenerator.TONE_DTMF_P;
-        } else {
-            tone = ToneGenerator.TONE_DTMF_0 + (key - '0');
-        }
-        try {
-            if (toneGenerator == null) {
-                toneGenerator = new ToneGenerator(AudioManager.STREAM_DTMF, 80);
-            }
-            toneGenerator.startTone(tone, 150);
-        } catch (RuntimeException e) {
-            // No tone generator on this device: the key stays silent.
-            e.printStackTrace();
-        }
-    }
-
-    /** The saved dialer background: the stored image when one is set, else the plain background. */
+    /** The saved dialer background, when one is set (the layout's plain colour otherwise). */
     public void updateBackground() {
-        View root = findViewById(R.id.keyboard_root);
-        String encoded = preferences.preferences.getString("Dial_Theme_Bg_Img_int", "");
-        if (preferences.getBoolean("Dial_Theme_Bg_Img", false) && !encoded.isEmpty()) {
-            byte[] bytes = Base64.decode(encoded, Base64.DEFAULT);
+        if (preferences.getBoolean("Dial_Theme_Bg_Img", false)) {
+            byte[] bytes = Base64.decode(preferences.preferences.getString("Dial_Theme_Bg_Img_int", ""), Base64.DEFAULT);
             Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-            if (bitmap != null) {
-                root.setBackground(new BitmapDrawable(getResources(), bitmap));
-                return;
-            }
+            findViewById(R.id.keyboard_root).setBackground(new BitmapDrawable(getResources(), bitmap));
         }
-        root.setBackgroundResource(R.color.dialer_background);
     }
 
     @Override
@@ -135,9 +84,6 @@ public class TCSDA_ActKeyboard extends ActivityHolder implements View.OnClickLis
         unregisterReceiver(receiver);
         if (textToSpeech != null) {
             textToSpeech.shutdown();
-        }
-        if (toneGenerator != null) {
-            toneGenerator.release();
         }
         super.onDestroy();
     }
