@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Screens.TCSDA_FirstActivity;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Screens.TCSDA_MainActivity;
@@ -57,6 +58,7 @@ public class LanguageSettingsTest {
 
         TCSDA_MainActivity main = Robolectric.buildActivity(TCSDA_MainActivity.class, toMain).setup().get();
         assertEquals("hi", language(main));
+        assertEquals("शुरू करें", ((TextView) main.findViewById(R.id.start)).getText().toString());
     }
 
     @Test
@@ -69,15 +71,16 @@ public class LanguageSettingsTest {
         assertEquals("Please select a language", ShadowToast.getTextOfLatestToast());
 
         ListView list = dialog.findViewById(R.id.languageListView);
-        shadowOf(list).performItemClick(2);
-        assertEquals("fr", Paper.book().read("language"));
+        shadowOf(list).performItemClick(8);
+        assertEquals("id", Paper.book().read("language"));
         dialog.findViewById(R.id.okbtnpress).performClick();
         Intent toHub = shadowOf(settings).getNextStartedActivity();
         assertEquals(TCSDA_FirstActivity.class.getName(), toHub.getComponent().getClassName());
-        assertEquals("fr", language(Robolectric.buildActivity(TCSDA_FirstActivity.class, toHub).setup().get()));
+        TCSDA_FirstActivity hub = Robolectric.buildActivity(TCSDA_FirstActivity.class, toHub).setup().get();
+        assertEquals("Lacak Lokasi Ponsel", ((TextView) hub.findViewById(R.id.track_location)).getText().toString());
         assertTrue(settings.isFinishing());
 
-        assertEquals("fr", language(Robolectric.buildActivity(TCSDA_MainActivity.class).setup().get()));
+        assertEquals("id", language(Robolectric.buildActivity(TCSDA_MainActivity.class).setup().get()));
     }
 
     @Test
