@@ -23,6 +23,7 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.Vibrator;
 import android.provider.ContactsContract;
 import android.provider.MediaStore;
 import android.speech.tts.TextToSpeech;
@@ -39,6 +40,7 @@ import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreenthe
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_App_Personalize.TCSDA_Photo_Phone_Dialer.TCSDA_Background_Act.*;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_App_Personalize.TCSDA_Photo_Phone_Dialer.TCSDA_ButtonS.*;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_App_Personalize.TCSDA_Photo_Phone_Dialer.TCSDA_Dialpad.*;
+import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Seeting_Apps.TCSDA_Actsetting_Dialpad;
 
 import org.junit.After;
 import org.junit.Before;
@@ -52,10 +54,12 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowToneGenerator;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.Arrays;
 import java.util.Locale;
 
 import app.ads2.AdConfig;
@@ -271,6 +275,22 @@ public class PhotoDialerTest {
         assertTrue(keypad.isFinishing());
         TCSDA_ActKeyboard other = start(TCSDA_ActKeyboard.class, new Intent(app, TCSDA_ActKeyboard.class));
         clickOpens(other, R.id.to_dialpad, TCSDA_ActDialpad.class);
+    }
+
+    /** J21, J45: keys 5 and 9 play their tones and vibrate with both dialpad settings on, neither with both off. */
+    @Test
+    public void keypadToneAndVibrationFollowDialpadSettings() {
+        TCSDA_ActKeyboard keypad = start(TCSDA_ActKeyboard.class, new Intent(app, TCSDA_ActKeyboard.class));
+        for (boolean on : new boolean[]{false, true}) {
+            Activity settings = start(TCSDA_Actsetting_Dialpad.class, null);
+            settings.findViewById(R.id.dial_tone_switch).performClick();
+            settings.findViewById(R.id.dial_vibrate_switch).performClick();
+            keypad.findViewById(R.id.key_5).performClick();
+            keypad.findViewById(R.id.key_9).performClick();
+            assertEquals(on ? Arrays.asList(5, 9) : Arrays.asList(),
+                    Arrays.asList(ShadowToneGenerator.getPlayedTones().stream().map(t -> t.type()).toArray()));
+            assertEquals(on, shadowOf((Vibrator) app.getSystemService(Context.VIBRATOR_SERVICE)).isVibrating());
+        }
     }
 
     /** J22: the phone's contacts listed; call after its permission, SMS at once. */

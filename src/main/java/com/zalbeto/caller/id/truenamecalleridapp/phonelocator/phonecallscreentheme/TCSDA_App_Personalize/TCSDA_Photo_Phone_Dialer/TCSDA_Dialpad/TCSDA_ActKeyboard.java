@@ -4,8 +4,11 @@ import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
+import android.media.AudioManager;
+import android.media.ToneGenerator;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Vibrator;
 import android.speech.tts.TextToSpeech;
 import android.util.Base64;
 import android.view.View;
@@ -25,8 +28,9 @@ import app.ui2.TtsInitListener;
 import app.work.runtime.AdRunnable;
 
 /**
- * The talking keypad: each key speaks its label. The keys wear the chosen button style and the
- * screen the saved dialer background.
+ * The talking keypad: each key speaks its label, with its DTMF tone and a short vibration while the
+ * dialpad settings ("PlayDialTone", "PlayDialVIBRASTE") have them on. The keys wear the chosen
+ * button style and the screen the saved dialer background.
  */
 public class TCSDA_ActKeyboard extends ActivityHolder implements View.OnClickListener {
     private static final int[] KEY_IDS = {R.id.key_1, R.id.key_2, R.id.key_3, R.id.key_4, R.id.key_5,
@@ -34,6 +38,7 @@ public class TCSDA_ActKeyboard extends ActivityHolder implements View.OnClickLis
     public TextToSpeech textToSpeech;
     public AdRunnable preferences;
     private SwitchingReceiver receiver;
+    private final ToneGenerator tones = new ToneGenerator(AudioManager.STREAM_DTMF, 80);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -63,6 +68,13 @@ public class TCSDA_ActKeyboard extends ActivityHolder implements View.OnClickLis
     @Override
     public void onClick(View view) {
         String text = ((TextView) view).getText().toString();
+        if (preferences.getBoolean("PlayDialTone", true)) {
+            // DTMF tones 0-9, then * (TONE_DTMF_S) and # (TONE_DTMF_P).
+            tones.startTone("0123456789*#".indexOf(text), 150);
+        }
+        if (preferences.getBoolean("PlayDialVIBRASTE", true)) {
+            ((Vibrator) getSystemService(VIBRATOR_SERVICE)).vibrate(50);
+        }
         // A new engine per key: it speaks the label once it is ready.
         if (textToSpeech != null) {
             textToSpeech.shutdown();
@@ -82,6 +94,7 @@ public class TCSDA_ActKeyboard extends ActivityHolder implements View.OnClickLis
     @Override
     protected void onDestroy() {
         unregisterReceiver(receiver);
+        tones.release();
         if (textToSpeech != null) {
             textToSpeech.shutdown();
         }
