@@ -131,7 +131,7 @@ public class TCSDA_Activity_Of_Colorcs_Incoming_Call extends ActivityHolder {
         } else if (prefs.isCustomImageSet() && prefs.getCustomImagePath() != null && !prefs.getCustomImagePath().isEmpty()) {
             this.videoView.setVisibility(View.GONE);
             this.backgroundView.setVisibility(View.VISIBLE);
-            Glide.with(this).load(Uri.fromFile(new File(prefs.getCustomImagePath()))).into(this.backgroundView);
+            Glide.with(this).load(prefs.getCustomImagePath()).into(this.backgroundView);
         } else {
             this.videoView.setVisibility(View.GONE);
             this.backgroundView.setVisibility(View.VISIBLE);

@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Vibrator;
 import android.provider.Settings;
@@ -32,8 +31,6 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import app.locale.LocaleHelper;
 
 import app.compat.ActivityHolder;
-
-import java.io.File;
 
 import app.ui.actions.MediaCompletionListener2;
 import app.ui.actions.MediaPreparedListener;
@@ -111,7 +108,7 @@ public class TCSDA_ActPreview_Theme extends ActivityHolder {
         prefs = new PrefsHelper(this);
         this.vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
         // Errors creating or starting the ringtone are caught so the preview still opens, without
-        // sound.
+        // sound; an idle player then stands in, so closing stops it as usual.
         try {
             mediaPlayer = MediaPlayer.create(this, Settings.System.DEFAULT_RINGTONE_URI);
             mediaPlayer.setLooping(true);
@@ -119,6 +116,7 @@ public class TCSDA_ActPreview_Theme extends ActivityHolder {
         } catch (Exception e) {
             e.printStackTrace();
         }
+        if (mediaPlayer == null) mediaPlayer = new MediaPlayer();
 
         // Source precedence: live theme path, then video theme path, then custom image path; null
         // when none is set.
@@ -147,8 +145,7 @@ public class TCSDA_ActPreview_Theme extends ActivityHolder {
             videoView.setVisibility(View.GONE);
             backgroundView.setVisibility(View.VISIBLE);
             String fileUrl3 = prefs.getCustomImagePath();
-            Uri uri = Uri.fromFile(new File(fileUrl3));
-            Glide.with(this).load(uri).into(backgroundView);
+            Glide.with(this).load(fileUrl3).into(backgroundView);
         } else {
             videoView.setVisibility(View.GONE);
             backgroundView.setVisibility(View.VISIBLE);

@@ -98,6 +98,14 @@ public class TCSDA_ActPreview_Video extends ActivityHolder {
         PermissionHelper.checkPermissions(this);
         if (getIntent().hasExtra("ImageUrl")) {
             prefs.setCallerBackground(getIntent().getStringExtra("ImageUrl"));
+            // The image becomes the custom caller image, loaded from its URL; the video and live
+            // themes are switched off.
+            prefs.setCustomTheme(true);
+            prefs.setCustomThemePath(getIntent().getStringExtra("ImageUrl"));
+            prefs.setLocalVideo(false);
+            prefs.setLocalVideoPath("");
+            prefs.setOnlineVideo(false);
+            prefs.setOnlineVideoUrl("");
         } else if (getIntent().hasExtra("VideoUrl")) {
             // videoFile is assigned in onCreate only when VideoUrl is present, which this branch
             // also requires.
@@ -150,17 +158,19 @@ public class TCSDA_ActPreview_Video extends ActivityHolder {
         } catch (Exception e) {
             e.printStackTrace();
         }
+        // Without a playable default ringtone create answers null; an idle player lets the
+        // preview close as usual.
+        if (mediaPlayer == null) mediaPlayer = new MediaPlayer();
 
-        // Not exclusive: when VideoUrl is also present, the branch below resets the visibilities
-        // for video.
+        // One chain: the saved background shows only when no ImageUrl, VideoUrl or ImageInt extra
+        // is given.
         if (getIntent().hasExtra("ImageUrl")) {
             Glide.with(this).load(getIntent().getStringExtra("ImageUrl")).into(backgroundView);
             backgroundView.setVisibility(View.VISIBLE);
             videoView.setVisibility(View.GONE);
             actionBarAnimation.setVisibility(View.GONE);
             setAsCallerText.setVisibility(View.VISIBLE);
-        }
-        if (getIntent().hasExtra("VideoUrl")){
+        } else if (getIntent().hasExtra("VideoUrl")){
             videoUrl = getIntent().getStringExtra("VideoUrl");
             // pos defaults to 0 and selects the local file name.
             position = getIntent().getIntExtra("pos", 0);

@@ -16,6 +16,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Environment;
@@ -24,6 +27,7 @@ import android.os.Vibrator;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,6 +35,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.R;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_App_Personalize.TCSDA_Activity_Of_Personalize;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_App_Personalize.TCSDA_Photo_Phone_Dialer.TCSDA_Photo_Phone_Dialer_Activity;
+import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Services_Of_Calling.TCSDA_Activity_Of_Colorcs_Incoming_Call;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,6 +47,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
@@ -55,8 +61,10 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.io.UncheckedIOException;
 import java.net.URL;
 import java.nio.file.Files;
@@ -361,5 +369,60 @@ public class CallerThemesTest {
                 .putExtra("ImageUrl", files + "a.png"));
         image.setAsCallerText.performClick();
         assertEquals(files + "a.png", prefs.getCallerBackground());
+    }
+
+    static boolean showsRed(ImageView view) {
+        return view.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) view.getDrawable()).getBitmap().getPixel(0, 0) == Color.RED;
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void anImageThemeFromTheCatalogueBecomesTheOnlyCallerScreen() throws Exception {
+        serve("a.png");
+        Bitmap red = Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        try (OutputStream out = new FileOutputStream(new File(themeFiles.getRoot(), "a.png"))) {
+            red.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        // A live theme was the caller screen before.
+        PrefsHelper prefs = new PrefsHelper(app);
+        prefs.setOnlineVideo(true);
+        prefs.setOnlineVideoUrl("https://themes.test/t/one.mp4");
+        TCSDA_ActCaller_Screen hub = start(TCSDA_ActCaller_Screen.class);
+        click(hub, R.id.themes);
+        TCSDA_Activity_Of_Theme themes = start(TCSDA_Activity_Of_Theme.class, next(hub, TCSDA_Activity_Of_Theme.class));
+        waitUntil(() -> themes.progressBar.getVisibility() == View.GONE);
+        ((DownloadViewHolder) row(themes.recyclerView, 0)).iconView.performClick();
+        TCSDA_ActPreview_Video preview = start(TCSDA_ActPreview_Video.class, next(themes, TCSDA_ActPreview_Video.class));
+        assertEquals(View.VISIBLE, preview.setAsCallerText.getVisibility());
+        waitUntil(() -> showsRed(preview.backgroundView));
+        preview.setAsCallerText.performClick();
+
+        new TCSDA_Activity_Of_Colorcs_Incoming_Call().show(app);
+        TCSDA_Activity_Of_Colorcs_Incoming_Call call = start(TCSDA_Activity_Of_Colorcs_Incoming_Call.class, shadowOf(app).getNextStartedActivity());
+        assertEquals(View.GONE, call.videoView.getVisibility());
+        waitUntil(() -> showsRed(call.backgroundView));
+        click(hub, R.id.preview);
+        TCSDA_ActPreview_Theme saved = start(TCSDA_ActPreview_Theme.class, next(hub, TCSDA_ActPreview_Theme.class));
+        assertEquals(View.GONE, saved.videoView.getVisibility());
+        waitUntil(() -> showsRed(saved.backgroundView));
+    }
+
+    @Test
+    public void previewsWithoutAPlayableRingtoneCloseWithEachButton() {
+        // The phone's ringtone is None.
+        ShadowMediaPlayer.resetStaticState();
+        for (int button = 0; button < 3; button++) {
+            TCSDA_ActPreview_Theme saved = start(TCSDA_ActPreview_Theme.class);
+            TCSDA_ActPreview_Video chosen = start(TCSDA_ActPreview_Video.class);
+            if (button == 2) {
+                saved.onBackPressed();
+                chosen.onBackPressed();
+            } else {
+                (button == 0 ? saved.acceptView : saved.rejectView).performClick();
+                (button == 0 ? chosen.acceptView : chosen.rejectView).performClick();
+            }
+            assertTrue(saved.isFinishing() && chosen.isFinishing());
+        }
     }
 }
