@@ -1,8 +1,12 @@
 // Stand-in for Facebook Audience Network's NativeAdBase (inert: a load starts nothing and never
-// calls back, nothing is ever loaded, so the asset getters have nothing to give).
+// calls back on its own, the asset getters have nothing to give). `listener` is the SDK's side of
+// the listener the app hands in: a load reported through it marks the ad loaded, then tells the app.
 package com.facebook.ads;
 
 public abstract class NativeAdBase implements Ad {
+    public NativeAdListener listener;
+    private boolean loaded;
+
     public NativeAdLoadConfigBuilder buildLoadAdConfig() {
         return new NativeAdLoadConfigBuilder();
     }
@@ -11,7 +15,7 @@ public abstract class NativeAdBase implements Ad {
     }
 
     public boolean isAdLoaded() {
-        return false;
+        return loaded;
     }
 
     public void unregisterView() {
@@ -44,8 +48,15 @@ public abstract class NativeAdBase implements Ad {
         return null;
     }
 
-    public static final class NativeAdLoadConfigBuilder {
-        public NativeAdLoadConfigBuilder withAdListener(NativeAdListener listener) {
+    public final class NativeAdLoadConfigBuilder {
+        public NativeAdLoadConfigBuilder withAdListener(NativeAdListener app) {
+            listener = new NativeAdListener() {
+                public void onAdLoaded(Ad ad) { loaded = true; app.onAdLoaded(ad); }
+                public void onError(Ad ad, AdError error) { app.onError(ad, error); }
+                public void onAdClicked(Ad ad) { app.onAdClicked(ad); }
+                public void onLoggingImpression(Ad ad) { app.onLoggingImpression(ad); }
+                public void onMediaDownloaded(Ad ad) { app.onMediaDownloaded(ad); }
+            };
             return this;
         }
 

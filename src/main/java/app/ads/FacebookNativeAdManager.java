@@ -101,8 +101,7 @@ public abstract class FacebookNativeAdManager {
 
             // Show Facebook Ad
             loadingLayout.setVisibility(View.GONE);
-            // fbNativeAdLayout's visibility is not set here, so it shows only if it is already
-            // visible.
+            fbNativeAdLayout.setVisibility(View.VISIBLE);
             adContainerView.setVisibility(View.VISIBLE);
             NativeAd facebookAd = fbNativeAd;
 

@@ -40,6 +40,7 @@ import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreenthe
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Screens.TCSDA_FirstActivity;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Screens.TCSDA_IntroActivity;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Screens.TCSDA_MainActivity;
+import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Screens.TCSDA_PermissionActivity;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Screens.TCSDA_SplashActivity;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Screens.TCSDA_TermsConditionActivity;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Seeting_Apps.TCSDA_ActCall_Announcer;
@@ -179,10 +180,10 @@ public final class ActionRouter implements k.b0_2, f2_2, o0.s_2, FactoryPools.Fa
             default:
                 IntroNextClickListener introNextClickListener = (IntroNextClickListener) this.target;
                 TCSDA_IntroActivity tCSDA_IntroActivity = introNextClickListener.activity;
-                Intent intent2 = new Intent(tCSDA_IntroActivity, TCSDA_LanguageAct.class);
+                Intent intent2 = new Intent(tCSDA_IntroActivity, TCSDA_PermissionActivity.class);
                 TCSDA_IntroActivity tCSDA_IntroActivity2 = introNextClickListener.activity;
                 tCSDA_IntroActivity2.startActivity(intent2);
-                // The intro screen closes after starting the language screen, so Back does not
+                // The intro screen closes after starting the permission screen, so Back does not
                 // return to it.
                 tCSDA_IntroActivity2.finish();
                 return;

@@ -601,11 +601,11 @@ public class AppHelper implements i1_2, l.p_2, FactoryPools.Factory, o4.u, o4.d0
             // casts to IntroContinueClickListener.
             default:
                 IntroContinueClickListener listener4 = (IntroContinueClickListener) this.target;
-                Intent intent1 = new Intent(listener4.activity, TCSDA_LanguageAct.class);
+                Intent intent1 = new Intent(listener4.activity, TCSDA_PermissionActivity.class);
                 TCSDA_IntroActivity activity3 = listener4.activity;
                 activity3.startActivity(intent1);
 
-                // The intro screen is finished after the language screen is started, so Back does
+                // The intro screen is finished after the permission screen is started, so Back does
                 // not return to it.
                 TCSDA_IntroActivity activity2 = listener4.activity;
                 activity2.finish();

@@ -39,9 +39,9 @@ public final class StoragePermissionClickListener implements View.OnClickListene
             ((LinearLayout) act.binding.storageLayout).setVisibility(View.GONE);
             ((MaterialButton) act.binding.continueButton).setVisibility(View.VISIBLE);
         } else {
-            // The request always names the external-storage pair whatever the version; results go
-            // to StoragePermissionsListener and errors to AppHelper kind 24.
-            Dexter.withContext(act).withPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).withListener(new StoragePermissionsListener(act)).withErrorListener(new AppHelper((Object) act,24)).onSameThread().check();
+            // The request names the pair the check above wants for this version; results go to
+            // StoragePermissionsListener and errors to AppHelper kind 24.
+            Dexter.withContext(act).withPermissions(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? new String[]{Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO} : new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}).withListener(new StoragePermissionsListener(act)).withErrorListener(new AppHelper((Object) act,24)).onSameThread().check();
         }
     }
 }

@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Caller_Id.TCSDA_Location_Information.TCSDA_ActLocation_Information;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_LanguageAct;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Screens.TCSDA_MainActivity;
+import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Screens.TCSDA_PermissionActivity;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Seeting_Apps.TCSDA_Actsetting_Dialpad;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_SettingMainActivity;
 
@@ -86,7 +87,7 @@ public final class AdRunnable implements LifecycleCallback {
             }
             default: {
                 IntroNextClickListener listener = (IntroNextClickListener) target;
-                listener.activity.startActivity(new Intent(listener.activity, TCSDA_LanguageAct.class));
+                listener.activity.startActivity(new Intent(listener.activity, TCSDA_PermissionActivity.class));
                 listener.activity.finish();
             }
         }

@@ -187,6 +187,21 @@ public class AdsFlowTest {
         assertEquals(2, FacebookNativeAdManager.impressionCount);
     }
 
+    // J54: on Facebook, a native ad the SDK reports loaded to the app's listener shows on the settings screen.
+    @Test
+    public void settingsShowsAFacebookNativeAdOnceItsLoadIsReported() {
+        AdConfig.mediationNetworkName = "Facebook";
+        Robolectric.buildActivity(TCSDA_SettingMainActivity.class).setup();
+        idle(500); // the screen asks for the next Facebook native ad
+        com.facebook.ads.NativeAd ad = FacebookNativeAdManager.fbNativeAd;
+        ad.listener.onAdLoaded(ad);
+
+        TCSDA_SettingMainActivity settings = Robolectric.buildActivity(TCSDA_SettingMainActivity.class).setup().get();
+        View slot = settings.findViewById(R.id.native_ad_container_nativebanner);
+        assertTrue(slot.isShown());
+        assertTrue(slot.findViewById(R.id.native_ad_title).isShown());
+    }
+
     // J55: with no ad loaded the gate moves the user on at once, on either network setting.
     @Test
     public void gateWithNoAdMovesOnAtOnce() {

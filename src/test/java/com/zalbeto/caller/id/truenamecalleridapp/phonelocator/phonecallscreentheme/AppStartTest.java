@@ -5,11 +5,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.NotificationManager;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.AdsHelper.AppOpenManager;
+import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Screens.TCSDA_IntroActivity;
+import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Screens.TCSDA_PermissionActivity;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Screens.TCSDA_SplashActivity;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Screens.TCSDA_TermsConditionActivity;
 
@@ -97,20 +101,32 @@ public class AppStartTest {
     @Rule
     public final SavedConfig savedConfig = new SavedConfig();
 
+    /** The screen `from` started, checked to be `screen` and brought up from that intent. */
+    public static <T extends Activity> T opened(Activity from, Class<T> screen) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
     @Test
-    public void appStartsTakesTheConfigAndTheSplashMovesOnToTheScreenItsFlagsName() throws Exception {
+    public void appStartsTakesTheConfigAndTheSplashMovesOnThroughTermsAndIntroToPermissions() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof AppOpenManager);
         assertNotNull(app.getSystemService(NotificationManager.class).getNotificationChannel("ServiceChannel9"));
 
         TCSDA_SplashActivity splash = Robolectric.buildActivity(TCSDA_SplashActivity.class).setup().get();
         // The host of the config request is a placeholder: hand its parser the answer while the splash waits.
-        new MultiActionHandler(app, 16).onResponse(configJson("ShowTermsCondition", "1", "AdMob_AppOpen", "app-open-1"));
+        new MultiActionHandler(app, 16).onResponse(configJson("ShowTermsCondition", "1", "StartScreen", "1", "AdMob_AppOpen", "app-open-1"));
         assertTrue(AdConfig.adQueueD0.contains("app-open-1"));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(TCSDA_SplashActivity.SPLASH_DELAY_MS));
-        assertEquals(TCSDA_TermsConditionActivity.class.getName(),
-                shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        TCSDA_TermsConditionActivity terms = opened(splash, TCSDA_TermsConditionActivity.class);
         assertTrue(splash.isFinishing());
+        terms.termsCheckBox.performClick();
+        terms.privacyCheckBox.performClick();
+        terms.acceptButton.performClick();
+        TCSDA_IntroActivity intro = opened(terms, TCSDA_IntroActivity.class);
+        intro.skipButton.performClick();
+        opened(intro, TCSDA_PermissionActivity.class);
     }
 }

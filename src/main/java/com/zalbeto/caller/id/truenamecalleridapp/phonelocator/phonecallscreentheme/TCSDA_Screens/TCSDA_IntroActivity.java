@@ -15,7 +15,7 @@ import app.screen.listeners.IntroNextClickListener;
 import app.screen.listeners.IntroPageChangeListener;
 
 /**
- * Intro pages: next pages through them, and on the last page (or skip) the language screen opens.
+ * Intro pages: next pages through them, and on the last page (or skip) the permission screen opens.
  */
 public class TCSDA_IntroActivity extends ActivityHolder {
     public ViewPager viewPager;

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.Application;
@@ -58,11 +57,11 @@ public class StartupFlowTest {
         return Robolectric.buildActivity(screen).setup().get();
     }
 
-    /** Writing system settings starts denied for an app, as on a device. */
-    private static void denyWriteSettings() {
+    /** Writing system settings starts denied for an app, as on a device (MODE_ERRORED), until the user allows it. */
+    private static void writeSettings(int mode) {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(),
-                app.getPackageName(), AppOpsManager.MODE_ERRORED);
+                app.getPackageName(), mode);
     }
 
     private static String next(Activity activity) {
@@ -100,32 +99,45 @@ public class StartupFlowTest {
     }
 
     @Test
-    public void introSkipOrNextThroughTheLastPageOpensLanguage() {
-        TCSDA_IntroActivity skipped = start(TCSDA_IntroActivity.class);
-        skipped.skipButton.performClick();
-        assertEquals(TCSDA_LanguageAct.class.getName(), next(skipped));
-        assertTrue(skipped.isFinishing());
+    public void introSkipOrNextThroughTheLastPageOpensThePermissionScreen() {
+        for (String network : new String[]{"Admob", "Facebook"}) {
+            AdConfig.mediationNetworkName = network;
+            TCSDA_IntroActivity skipped = start(TCSDA_IntroActivity.class);
+            skipped.skipButton.performClick();
+            assertEquals(network, TCSDA_PermissionActivity.class.getName(), next(skipped));
+            assertTrue(skipped.isFinishing());
 
-        AdConfig.mediationNetworkName = "Facebook";
-        TCSDA_IntroActivity intro = start(TCSDA_IntroActivity.class);
-        intro.nextButton.performClick();
-        intro.nextButton.performClick();
-        assertEquals(2, intro.viewPager.getCurrentItem());
-        assertEquals(intro.getString(R.string.getsstart), intro.nextButton.getText().toString());
-        assertEquals(View.GONE, intro.skipButton.getVisibility());
-        assertNull(next(intro));
-        intro.nextButton.performClick();
-        assertEquals(TCSDA_LanguageAct.class.getName(), next(intro));
-        assertTrue(intro.isFinishing());
+            TCSDA_IntroActivity intro = start(TCSDA_IntroActivity.class);
+            intro.nextButton.performClick();
+            intro.nextButton.performClick();
+            assertEquals(2, intro.viewPager.getCurrentItem());
+            assertEquals(intro.getString(R.string.getsstart), intro.nextButton.getText().toString());
+            assertEquals(View.GONE, intro.skipButton.getVisibility());
+            assertNull(next(intro));
+            intro.nextButton.performClick();
+            assertEquals(network, TCSDA_PermissionActivity.class.getName(), next(intro));
+            assertTrue(intro.isFinishing());
+        }
+    }
+
+    /** Grants what the last prompt of `activity` asked for and answers it as the user would. */
+    private static void grantAsked(Activity activity) {
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[asked.requestedPermissions.length]); // all PERMISSION_GRANTED (0)
     }
 
     @Test
-    public void permissionScreenAsksForPhoneStorageAndWriteSettingsThenContinuesToLanguage() {
-        denyWriteSettings();
-        TCSDA_PermissionActivity screen = start(TCSDA_PermissionActivity.class);
+    public void permissionScreenFromTheIntroGrantsWhatEachRowAsksThenContinuesToLanguage() {
+        writeSettings(AppOpsManager.MODE_ERRORED);
+        TCSDA_IntroActivity intro = start(TCSDA_IntroActivity.class);
+        intro.skipButton.performClick();
+        TCSDA_PermissionActivity screen = AppStartTest.opened(intro, TCSDA_PermissionActivity.class);
         assertEquals(View.GONE, screen.binding.continueButton.getVisibility());
         screen.findViewById(R.id.phone_allow).performClick();
         assertEquals(1001, shadowOf(screen).getLastRequestedPermission().requestCode);
+        grantAsked(screen);
         screen.findViewById(R.id.write_settings_allow).performClick();
         assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, shadowOf(screen).getNextStartedActivityForResult().intent.getAction());
 
@@ -133,17 +145,16 @@ public class StartupFlowTest {
         screen.findViewById(R.id.storage_allow).performClick();
         Intent prompt = shadowOf(screen).getNextStartedActivity();
         assertEquals(DexterActivity.class.getName(), prompt.getComponent().getClassName());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES,
-                Manifest.permission.READ_MEDIA_VIDEO);
-        Robolectric.buildActivity(DexterActivity.class, prompt).setup();
+        grantAsked(Robolectric.buildActivity(DexterActivity.class, prompt).setup().get());
         shadowOf(Looper.getMainLooper()).idle();
         ShadowActivity.IntentForResult writeSettings = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, writeSettings.intent.getAction());
         assertEquals(1001, writeSettings.requestCode);
 
+        writeSettings(AppOpsManager.MODE_ALLOWED);
         shadowOf(screen).receiveResult(writeSettings.intent, Activity.RESULT_OK, null);
         assertEquals(View.GONE, screen.binding.storageLayout.getVisibility());
+        assertEquals(View.VISIBLE, screen.binding.continueButton.getVisibility());
         screen.binding.continueButton.performClick();
         assertEquals(TCSDA_LanguageAct.class.getName(), next(screen));
         assertTrue(screen.isFinishing());
@@ -231,7 +242,7 @@ public class StartupFlowTest {
     @Test
     public void permissionDialogAsksForOverlayAndWriteSettingsOrSaysPermitted() {
         ShadowSettings.setCanDrawOverlays(false);
-        denyWriteSettings();
+        writeSettings(AppOpsManager.MODE_ERRORED);
         TCSDA_FirstActivity hub = start(TCSDA_FirstActivity.class);
         assertTrue(DrawableLoader.permissionDialog.isShowing());
         DrawableLoader.overlayButton.performClick();
