@@ -54,8 +54,10 @@ public final class CallActionReceiver extends BroadcastReceiver {
                 return;
             case 1:
                 if (TCSDA_My_In_Call_Services_Colorcs.currentCall != null) {
-                    // The call is answered audio only (video state 0).
+                    // The call is answered audio only (video state 0), and the incoming screen
+                    // closes as its Answer button closes it.
                     TCSDA_My_In_Call_Services_Colorcs.currentCall.answer(0);
+                    this.incomingCall.close(ctx);
                     return;
                 }
                 return;

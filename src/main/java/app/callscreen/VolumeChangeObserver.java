@@ -9,7 +9,8 @@ import android.os.Handler;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Services_Of_Calling.TCSDA_SMSServices;
 
 /**
- * Watches a content URI and reacts to changes in media volume.
+ * Watches a content URI and reacts to changes in media volume: while "volumeUpDown" is on, a
+ * change stops the SMS announcer (the context) speaking and stops it.
  */
 public final class VolumeChangeObserver extends ContentObserver {
 
@@ -24,6 +25,8 @@ public final class VolumeChangeObserver extends ContentObserver {
         this.context = context;
         // This preferences file is shared with the caller-name speech settings.
         this.prefs = context.getSharedPreferences("SpeakCallerName", 0);
+        // The media volume before any change.
+        this.volume = ((AudioManager) context.getSystemService("audio")).getStreamVolume(3);
     }
 
     @Override
@@ -37,17 +40,15 @@ public final class VolumeChangeObserver extends ContentObserver {
         // Every exception in this handler is swallowed, so a failure here never reaches the
         // observer's handler.
         try {
-            // Stream 3 is the media (music) stream.
-            this.volume = ((AudioManager) this.context.getSystemService("audio")).getStreamVolume(3);
+            // Stream 3 is the media (music) stream; its level now is compared with the one kept.
             int streamVolume = ((AudioManager) this.context.getSystemService("audio")).getStreamVolume(3);
             // With no stored value, volumeUpDown defaults to enabled.
             if (!this.prefs.getBoolean("volumeUpDown", true)) {
                 return;
             }
-            if (this.volume - streamVolume > 0) {
-                throw null;
-            } else if (this.volume - streamVolume < 0) {
-                throw null;
+            if (this.volume != streamVolume) {
+                ((TCSDA_SMSServices) this.context).tts.stop();
+                ((TCSDA_SMSServices) this.context).stopSelf();
             }
         } catch (Exception unused) {
         }

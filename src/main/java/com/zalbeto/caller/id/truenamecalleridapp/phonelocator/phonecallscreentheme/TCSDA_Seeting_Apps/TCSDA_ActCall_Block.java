@@ -5,6 +5,7 @@ import android.database.Cursor;
 import android.os.Bundle;
 import android.provider.ContactsContract;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -24,7 +25,7 @@ import app.recycler.BlockedNumberAdapter;
 /**
  * The call-block list: the numbers stored in the Contacts table. A long press on a row arms the
  * top bar's delete icon for it; the add button opens the block dialog (pick a phone contact, or
- * type one in on the add screen).
+ * type one in on the add screen). The top bar's switch turns blocking of the listed numbers on or off.
  */
 public class TCSDA_ActCall_Block extends ActivityHolder implements AdCloseCallback {
 
@@ -51,6 +52,10 @@ public class TCSDA_ActCall_Block extends ActivityHolder implements AdCloseCallba
                 (RecyclerView) findViewById(R.id.block_list));
         ((TextView) binding.toolbar.titleView).setText(R.string.startup_call_block);
         binding.toolbar.backView.setOnClickListener(v -> onBackPressed());
+        // Blocking on or off (on by default), saved where the in-call service reads it.
+        ((CompoundButton) binding.toolbar.blockSwitch).setChecked(getSharedPreferences("CallBlock", MODE_PRIVATE).getBoolean("blocking", true));
+        ((CompoundButton) binding.toolbar.blockSwitch).setOnCheckedChangeListener((button, checked) ->
+                getSharedPreferences("CallBlock", MODE_PRIVATE).edit().putBoolean("blocking", checked).apply());
 
         dbHelper = new TCSDA_BlockedNumbersDb(this);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
+import android.telephony.PhoneNumberUtils;
 
 import java.util.ArrayList;
 
@@ -47,5 +48,17 @@ public final class TCSDA_BlockedNumbersDb extends SQLiteOpenHelper {
             }
         }
         return items;
+    }
+
+    /** Whether the number is on the list, compared as phone numbers compare ("+91 98123 45670" is 9812345670). */
+    public boolean isBlocked(String number) {
+        ArrayList<BlockedItem> items = getAll();
+        close();
+        for (BlockedItem item : items) {
+            if (PhoneNumberUtils.compare(number, item.number)) {
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import ka.ContactLookup;
 
 import app.callscreen.CallStatusUpdater;
+import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Seeting_Apps.TCSDA_BlockedNumbersDb;
 
 /**
  * Telecom in-call service. Each added call opens either the in-call screen or the incoming screen,
@@ -79,6 +80,16 @@ public class TCSDA_My_In_Call_Services_Colorcs extends InCallService {
     public final void onCallAdded(Call call)
     {
         super.onCallAdded(call);
+
+        // While blocking is on (the default), a ringing call from a number on the call-block list
+        // is rejected with no screen or notification; on removal it is only dropped from pendingCalls.
+        if (call.getState() == Call.STATE_RINGING && call.getDetails().getHandle() != null
+                && getSharedPreferences("CallBlock", MODE_PRIVATE).getBoolean("blocking", true)
+                && new TCSDA_BlockedNumbersDb(this).isBlocked(call.getDetails().getHandle().getSchemeSpecificPart())) {
+            pendingCalls.add(call);
+            call.reject(false, null);
+            return;
+        }
 
         this.callCount++;
         calls.add(call);

@@ -22,6 +22,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.provider.ContactsContract;
+import android.provider.Settings;
 import android.speech.tts.TextToSpeech;
 import android.view.KeyEvent;
 import android.view.View;
@@ -36,6 +37,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.R;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Screens.TCSDA_FirstActivity;
+import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Services_Of_Calling.TCSDA_NotificationServiceABCcc;
+import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Services_Of_Calling.TCSDA_SMSServices;
 
 import org.junit.After;
 import org.junit.Test;
@@ -44,6 +47,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
@@ -64,6 +68,7 @@ public class SettingsAppsTest {
     @After
     public void restoreConfig() {
         AdConfig.mediationNetworkName = network;
+        TCSDA_NotificationServiceABCcc.lastSender = null;
     }
 
     /** Clicks a feature-hub button under the given ad network and returns the screen it starts. */
@@ -123,6 +128,31 @@ public class SettingsAppsTest {
                 clickFor(announcer, R.id.announce_settings).getComponent().getClassName());
         assertEquals(TCSDA_ActAnnouncement.class.getName(),
                 clickFor(announcer, R.id.voice_settings).getComponent().getClassName());
+    }
+
+    // The volume keys switch: while the SMS announcer speaks, a volume change stops it when the switch
+    // is on (the default), and does nothing once it is turned off.
+    @Test
+    public void volumeChangeStopsSmsAnnouncerOnlyWhenVolumeKeysIsOn() {
+        ShadowTextToSpeech.addLanguageAvailability(Locale.US);
+        AudioManager audio = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
+        TCSDA_ActCall_Announcer announcer = Robolectric.buildActivity(TCSDA_ActCall_Announcer.class).setup().get();
+        speak.edit().putBoolean("sms", true).commit();
+        TCSDA_NotificationServiceABCcc.lastSender = "Bob";
+        for (boolean on : new boolean[]{true, false}) {
+            ServiceController<TCSDA_SMSServices> controller = Robolectric.buildService(TCSDA_SMSServices.class).create();
+            TCSDA_SMSServices sms = controller.get();
+            shadowOf(sms.tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+            audio.setStreamVolume(AudioManager.STREAM_MUSIC, audio.getStreamVolume(AudioManager.STREAM_MUSIC) + 1, 0);
+            app.getContentResolver().notifyChange(Settings.System.CONTENT_URI, null);
+            shadowOf(Looper.getMainLooper()).runOneTask(); // the engine starts speaking
+            shadowOf(Looper.getMainLooper()).runOneTask(); // the change reaches the observer
+            assertEquals(on, shadowOf(sms.tts).isStopped());
+            assertEquals(on, shadowOf(sms).isStoppedBySelf());
+            idle();
+            controller.destroy();
+            announcer.findViewById(R.id.volume_switch).performClick();
+        }
     }
 
     @Test

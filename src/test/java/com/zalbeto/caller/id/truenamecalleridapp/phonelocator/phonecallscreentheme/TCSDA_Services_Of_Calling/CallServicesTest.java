@@ -32,11 +32,14 @@ import android.telecom.InCallAdapter;
 import android.telecom.ParcelableCall;
 import android.telecom.Phone;
 import android.telephony.TelephonyManager;
+import android.widget.CompoundButton;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.android.internal.telecom.IInCallAdapter;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.R;
+import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Seeting_Apps.TCSDA_ActCall_Block;
+import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Seeting_Apps.TCSDA_BlockedNumbersDb;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
@@ -58,6 +62,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import app.model.BlockedItem;
 import ka.ContactLookup;
 
 /** The call services (J46–J52) on Robolectric's telephony host, and the rules they rest on. */
@@ -66,6 +71,8 @@ public class CallServicesTest {
     static final String ANN = "5551234";
     /** What the host's Telecom was asked to do with the calls (answerCall, disconnectCall). */
     final List<String> telecom = new ArrayList<>();
+    /** The number of the calls made by call(). */
+    String caller = ANN;
     Application app;
     ServiceController<TCSDA_Notification_Service_Colorcs> notifier;
 
@@ -128,12 +135,12 @@ public class CallServicesTest {
     }
 
     /** Telecom moves the call to a new state (and connect time). */
-    static void update(Call call, int state, long connectTimeMillis) {
+    void update(Call call, int state, long connectTimeMillis) {
         shadowOf(call).setState(state);
         shadowOf(call).setDetails(Call.Details.createFromParcelableCall(new ParcelableCall.ParcelableCallBuilder()
                 .setId("TC@1").setState(state).setConnectTimeMillis(connectTimeMillis).setCannedSmsResponses(new ArrayList<>())
                 .setChildCallIds(new ArrayList<>()).setConferenceableCallIds(new ArrayList<>())
-                .setHandle(Uri.fromParts("tel", ANN, null))
+                .setHandle(Uri.fromParts("tel", caller, null))
                 .createParcelableCall()));
     }
 
@@ -247,6 +254,48 @@ public class CallServicesTest {
         shade.findViewById(R.id.noti_end_call).performClick();
         idle();
         assertEquals("disconnectCall", telecom.get(telecom.size() - 1));
+    }
+
+    // J49: answered from the notification, the incoming screen closes; the call's end then closes
+    // the ongoing-call screen.
+    @Test
+    public void answerFromNotificationLeavesNoScreenAfterTheCall() {
+        Call call = call(Call.STATE_RINGING);
+        TCSDA_My_In_Call_Services_Colorcs service = addCall(call);
+        ActivityController<TCSDA_Activity_Of_Colorcs_Incoming_Call> incoming = Robolectric.buildActivity(
+                TCSDA_Activity_Of_Colorcs_Incoming_Call.class, shadowOf(app).getNextStartedActivity()).setup();
+        FrameLayout shade = new FrameLayout(app);
+        shade.addView(TCSDA_Notification_Service_Colorcs.remoteViews.apply(app, shade));
+        shade.findViewById(R.id.noti_accept_call).performClick();
+        idle();
+        assertTrue(incoming.get().isFinishing());
+        incoming.destroy();
+        update(call, Call.STATE_ACTIVE, System.currentTimeMillis());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Activity ongoing = open(TCSDA_Activity_Of_Colorcs_Call_Screen.class);
+
+        removeCall(service, call);
+        assertTrue(ongoing.isFinishing());
+    }
+
+    // J43: while the call-block switch is on (the default), a ringing call from a listed number is
+    // rejected with no screen or notification; switched off, it rings.
+    @Test
+    public void listedNumberIsRejectedWhileBlockingIsOn() {
+        new TCSDA_BlockedNumbersDb(app).add(new BlockedItem("Raj", "9812345670"));
+        CompoundButton blocking = Robolectric.buildActivity(TCSDA_ActCall_Block.class).setup().get().findViewById(R.id.block_switch);
+        assertTrue(blocking.isChecked());
+        caller = "+91 98123 45670";
+        Robolectric.buildService(TCSDA_My_In_Call_Services_Colorcs.class).create().get().onCallAdded(call(Call.STATE_RINGING));
+        assertEquals("rejectCall", telecom.get(telecom.size() - 1));
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertNull(shadowOf(app).getNextStartedService());
+
+        blocking.performClick();
+        CompoundButton reopened = Robolectric.buildActivity(TCSDA_ActCall_Block.class).setup().get().findViewById(R.id.block_switch);
+        assertFalse(reopened.isChecked());
+        addCall(call(Call.STATE_RINGING));
+        open(TCSDA_Activity_Of_Colorcs_Incoming_Call.class);
     }
 
     /** The host's phone-state broadcast; returns the service start the app asked for. */
