@@ -77,6 +77,12 @@ public final class BackgroundWorkTask extends AsyncTask {
             }
             i = i == 0 ? 1 : 0;
         }
+        // The last pass may have lit the torch, so it is switched off once the call stops ringing.
+        try {
+            cameraManager.setTorchMode(cameraManager.getCameraIdList()[0], false);
+        } catch (CameraAccessException e) {
+            e.printStackTrace();
+        }
         return null;
     }
 

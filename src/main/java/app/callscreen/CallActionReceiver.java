@@ -39,10 +39,10 @@ public final class CallActionReceiver extends BroadcastReceiver {
             c = 1;
         }
         switch (c) {
-            // For "end_current_call", the ringing (2) incoming screen or else the call screen is
-            // closed, then the call is disconnected.
+            // For "end_current_call", the ringing (2) incoming screen or else (also with no current
+            // call) the call screen is closed, then the call is disconnected.
             case 0:
-                if (TCSDA_My_In_Call_Services_Colorcs.currentCall.getState() != 2) {
+                if (TCSDA_My_In_Call_Services_Colorcs.currentCall == null || TCSDA_My_In_Call_Services_Colorcs.currentCall.getState() != 2) {
                     this.callScreen.close(ctx);
                 } else {
                     this.incomingCall.close(ctx);

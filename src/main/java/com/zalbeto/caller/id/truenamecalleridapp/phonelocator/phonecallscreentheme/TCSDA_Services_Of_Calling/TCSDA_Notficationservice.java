@@ -37,6 +37,7 @@ public class TCSDA_Notficationservice extends Service implements TextToSpeech.On
     public int spokenCount = 1;
     public final int flags;
     public final Handler handler;
+    public SensorListenerStub shakeDetector;
 
     public TCSDA_Notficationservice()
     {
@@ -68,7 +69,8 @@ public class TCSDA_Notficationservice extends Service implements TextToSpeech.On
         this.repeatCount = this.prefs.getInt("RepeatSpeakCount", 3);
         this.beforeAnnouncement = this.prefs.getString("Before_announcment_pref", "Sir");
         this.prefs.getString("After_announcment_pref", "is calling you");
-        new SensorListenerStub(this).start((SensorManager) getSystemService(Context.SENSOR_SERVICE));
+        this.shakeDetector = new SensorListenerStub(this);
+        this.shakeDetector.start((SensorManager) getSystemService(Context.SENSOR_SERVICE));
     }
 
     @Override
@@ -80,6 +82,7 @@ public class TCSDA_Notficationservice extends Service implements TextToSpeech.On
 
         // Removes pending posts so delayedCall cannot run after the TTS engine has been shut down.
         this.handler.removeCallbacks(this.delayedCall);
+        ((SensorManager) getSystemService(Context.SENSOR_SERVICE)).unregisterListener(this.shakeDetector);
         new TaskThread(this, 1).start();
         super.onDestroy();
     }
@@ -104,22 +107,26 @@ public class TCSDA_Notficationservice extends Service implements TextToSpeech.On
                     ArrayList list = new ArrayList();
                     list.add(this.prefs.getString("key1", "eng"));
                     intent.putStringArrayListExtra("checkVoiceDataFor", list);
+                    // A service starts an activity only in a new task.
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     this.startActivity(intent);
                 }
 
                 result = this.tts.setLanguage(locale);
                 // -1 and -2 are LANG_MISSING_DATA and LANG_NOT_SUPPORTED. Every other result goes
-                // ahead, and every exception is swallowed.
+                // ahead; these two open the voice-data install screen.
                 if (result != -1 && result != -2) {
                     if (this.prefs.getBoolean("call", true)) {
                         this.delayedCall.run();
                     }
-
+                } else {
                     Intent intent = new Intent();
                     intent.setAction("android.speech.tts.engine.INSTALL_TTS_DATA");
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     this.startActivity(intent);
                 }
             } catch (Exception e) {
+                e.printStackTrace();
             }
         }
 

@@ -47,12 +47,12 @@ public class TCSDA_Notification_Service_Colorcs extends Service {
         filter.addAction("notification_click");
         filter.addAction("end_current_call");
         filter.addAction("accept_current_call");
-        // From API 33 the receiver is registered as not exported, so only broadcasts from this app
-        // reach it.
+        // From API 33 the receiver is registered as not exported; below 33 it takes only senders
+        // holding the app's signature permission. Either way only broadcasts from this app reach it.
         if (Build.VERSION.SDK_INT >= 33) {
             this.registerReceiver(this.receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            this.registerReceiver(this.receiver, filter);
+            this.registerReceiver(this.receiver, filter, this.getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
         }
     }
 

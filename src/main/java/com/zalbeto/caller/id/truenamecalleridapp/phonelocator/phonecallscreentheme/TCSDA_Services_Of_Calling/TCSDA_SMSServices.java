@@ -45,6 +45,7 @@ public class TCSDA_SMSServices extends Service implements TextToSpeech.OnInitLis
     public static final int DEFAULT_ID = 0;
     public SharedPreferences prefs;
     public VolumeChangeObserver volumeObserver;
+    public SensorListenerStub shakeDetector;
 
     public String beforeAnnouncement;
     public String afterAnnouncement;
@@ -56,8 +57,8 @@ public class TCSDA_SMSServices extends Service implements TextToSpeech.OnInitLis
 
     @Override
     public final void onShake() {
-        // A shake only stops and shuts down the TTS engine; the service keeps running. An NPE, for
-        // example prefs still null, is ignored.
+        // A shake stops and shuts down the TTS engine and stops the service, so the next message
+        // starts it afresh. An NPE, for example prefs still null, is ignored.
         try
         {
             if(this.prefs.getBoolean("shake_device", true)) {
@@ -65,6 +66,7 @@ public class TCSDA_SMSServices extends Service implements TextToSpeech.OnInitLis
                     this.tts.stop();
                     this.tts.shutdown();
                 }
+                this.stopSelf();
             }
         } catch (NullPointerException a)
         {
@@ -145,7 +147,8 @@ public class TCSDA_SMSServices extends Service implements TextToSpeech.OnInitLis
         // onDestroy.
         this.getContentResolver().registerContentObserver(android.provider.Settings.System.CONTENT_URI, true, this.volumeObserver);
 
-        new SensorListenerStub(this).start((SensorManager) getSystemService(Context.SENSOR_SERVICE));
+        this.shakeDetector = new SensorListenerStub(this);
+        this.shakeDetector.start((SensorManager) getSystemService(Context.SENSOR_SERVICE));
 
         // Channel setup runs on API 26 and up. Any failure is logged and the service carries on.
         if(Build.VERSION.SDK_INT >= 26)
@@ -188,6 +191,7 @@ public class TCSDA_SMSServices extends Service implements TextToSpeech.OnInitLis
             this.tts.stop();
             this.tts.shutdown();
         }
+        ((SensorManager) getSystemService(Context.SENSOR_SERVICE)).unregisterListener(this.shakeDetector);
 
         try {
             if (this.volumeObserver != null) {
@@ -242,6 +246,8 @@ public class TCSDA_SMSServices extends Service implements TextToSpeech.OnInitLis
                     ArrayList list = new ArrayList();
                     list.add(this.prefs.getString("key1", "eng"));
                     intent.putStringArrayListExtra("checkVoiceDataFor", list);
+                    // A service starts an activity only in a new task.
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(intent);
                 }
 

@@ -47,6 +47,7 @@ public class TCSDA_Service_Of_Call extends Service implements TextToSpeech.OnIni
     public final Handler handler = new Handler();
     public int repeatCount;
     public boolean stopRequested;
+    public SensorListenerStub shakeDetector;
 
     @Override
     public final void onShake() {
@@ -87,9 +88,9 @@ public class TCSDA_Service_Of_Call extends Service implements TextToSpeech.OnIni
         this.repeatCount = this.prefs.getInt("RepeatSpeakCount", 2);
         String beforeAnnouncement = this.prefs.getString("Before_announcment_pref", "Excuse me ");
         String afterAnnouncement = this.prefs.getString("After_announcment_pref", "is calling you");
-        SensorListenerStub sensorListenerStub = new SensorListenerStub(this);
+        this.shakeDetector = new SensorListenerStub(this);
         SensorManager sensorService = (SensorManager) this.getSystemService("sensor");
-        sensorListenerStub.start(sensorService);
+        this.shakeDetector.start(sensorService);
     }
 
     @Override
@@ -100,6 +101,7 @@ public class TCSDA_Service_Of_Call extends Service implements TextToSpeech.OnIni
         }
         // Removes a queued announceTask so it cannot run after teardown.
         this.handler.removeCallbacks(this.announceTask);
+        ((SensorManager) this.getSystemService("sensor")).unregisterListener(this.shakeDetector);
         TaskThread context = new TaskThread(this, 3);
         context.start();
         super.onDestroy();
@@ -121,6 +123,8 @@ public class TCSDA_Service_Of_Call extends Service implements TextToSpeech.OnIni
                     ArrayList<String> arrayList = new ArrayList<String>();
                     arrayList.add(this.prefs.getString("key1", "eng"));
                     intent.putStringArrayListExtra("checkVoiceDataFor", arrayList);
+                    // A service starts an activity only in a new task.
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     this.startActivity(intent);
                 }
                 int languageResult = this.tts.setLanguage(locale);
@@ -131,6 +135,7 @@ public class TCSDA_Service_Of_Call extends Service implements TextToSpeech.OnIni
                     this.tts.setOnUtteranceProgressListener(new SpeechDoneListener(this, 2));
                 }
             } catch (Exception exception) {
+                exception.printStackTrace();
             }
         }
     }

@@ -15,10 +15,12 @@ import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.hardware.camera2.CameraManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
@@ -51,6 +53,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.util.ReflectionHelpers;
@@ -278,6 +281,43 @@ public class CallServicesTest {
         assertTrue(ongoing.isFinishing());
     }
 
+    // J49: with the sticky notification service restarted and no current call, End closes the call
+    // screen.
+    @Test
+    public void notificationEndWithNoCurrentCallClosesTheCallScreen() {
+        notifier = Robolectric.buildService(TCSDA_Notification_Service_Colorcs.class).create().startCommand(0, 1);
+        FrameLayout shade = new FrameLayout(app);
+        shade.addView(TCSDA_Notification_Service_Colorcs.remoteViews.apply(app, shade));
+        shade.findViewById(R.id.noti_end_call).performClick();
+        idle();
+        assertTrue(shadowOf(app).getBroadcastIntents().stream().anyMatch(sent -> "110".equals(sent.getAction())));
+    }
+
+    // J47 flash rule: the torch blinks while the call rings and is off once it is answered, even on a
+    // lit pass.
+    @Test
+    public void torchIsOffWhenTheCallIsAnsweredWhileLit() throws InterruptedException {
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true);
+        CameraManager cameras = app.getSystemService(CameraManager.class);
+        shadowOf(cameras).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
+        Call call = call(Call.STATE_RINGING);
+        addCall(call);
+        cameras.registerTorchCallback(new CameraManager.TorchCallback() {
+            @Override
+            public void onTorchModeChanged(String cameraId, boolean enabled) {
+                if (enabled) {
+                    shadowOf(call).setState(Call.STATE_ACTIVE);
+                }
+            }
+        }, null);
+        open(TCSDA_Activity_Of_Colorcs_Incoming_Call.class);
+        for (int i = 0; i < 200 && (call.getState() == Call.STATE_RINGING || shadowOf(cameras).getTorchMode("0")); i++) {
+            Thread.sleep(25);
+        }
+        assertEquals(Call.STATE_ACTIVE, call.getState());
+        assertFalse(shadowOf(cameras).getTorchMode("0"));
+    }
+
     // J43: while the call-block switch is on (the default), a ringing call from a listed number is
     // rejected with no screen or notification; switched off, it rings.
     @Test
@@ -349,6 +389,43 @@ public class CallServicesTest {
         assertEquals(2, shadowOf(service.tts).getSpokenTextList().size());
     }
 
+    // J50, the notification variant: with the language available it speaks the caller and opens no
+    // voice-data screen.
+    @Test
+    public void notificationAnnouncerSpeaksWithoutVoiceDataScreen() {
+        TCSDA_CallReceiver.callerNumber = ANN;
+        TCSDA_Notficationservice service = Robolectric.buildService(TCSDA_Notficationservice.class).create().get();
+        shadowOf(service.tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertEquals("Sir Ann Lee is calling you", shadowOf(service.tts).getLastSpokenText());
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    // Voice-data rule: a chosen speech language the engine lacks opens the engine's voice-data install
+    // screen for it, from the caller-name and the SMS announcer.
+    @Test
+    public void missingSpeechLanguageOpensVoiceDataInstall() {
+        app.getSharedPreferences("SpeakCallerName", 0).edit().putString("key1", "fra").commit();
+        TextToSpeech[] engines = {Robolectric.buildService(TCSDA_Service_Of_Call.class).create().get().tts,
+                Robolectric.buildService(TCSDA_SMSServices.class).create().get().tts};
+        for (TextToSpeech engine : engines) {
+            shadowOf(engine).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+            Intent install = shadowOf(app).getNextStartedActivity();
+            assertEquals(TextToSpeech.Engine.ACTION_INSTALL_TTS_DATA, install.getAction());
+            assertEquals(List.of("fra"), install.getStringArrayListExtra("checkVoiceDataFor"));
+        }
+    }
+
+    // The announcers release the accelerometer of their shake detector when destroyed.
+    @Test
+    public void announcersReleaseTheAccelerometerWhenDestroyed() {
+        SensorManager sensors = (SensorManager) app.getSystemService(SensorManager.class);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+        Robolectric.buildService(TCSDA_Service_Of_Call.class).create().destroy();
+        Robolectric.buildService(TCSDA_Notficationservice.class).create().destroy();
+        Robolectric.buildService(TCSDA_SMSServices.class).create().destroy();
+        assertTrue(shadowOf(sensors).getListeners().isEmpty());
+    }
+
     // Name lookup rule: a number not in the contacts is named by itself, a hidden one as unknown.
     @Test
     public void unknownNumberIsNamedByTheNumberAndHiddenOneAsUnknown() {
@@ -371,6 +448,25 @@ public class CallServicesTest {
             }
             assertEquals(on, shadowOf(service).isStoppedBySelf());
         }
+    }
+
+    // Shake rule for the SMS announcer: a shake stops it, so the next message starts it afresh.
+    @Test
+    public void shakeStopsTheSmsAnnouncer() {
+        SensorManager sensors = (SensorManager) app.getSystemService(SensorManager.class);
+        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        shadowOf(sensors).addSensor(accelerometer);
+        app.getSharedPreferences("SpeakCallerName", 0).edit().putBoolean("sms", true).commit();
+        post("Bob", "See you at five");
+        TCSDA_SMSServices service = Robolectric.buildService(TCSDA_SMSServices.class, shadowOf(app).getNextStartedService())
+                .create().startCommand(0, 1).get();
+        shadowOf(service.tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        for (long ms = 0; ms <= 300; ms += 100) {
+            shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer)
+                    .setValues(new float[]{20f, 0f, 0f}).setTimestamp(ms * 1000000L).build());
+        }
+        assertTrue(shadowOf(service.tts).isShutdown());
+        assertTrue(shadowOf(service).isStoppedBySelf());
     }
 
     /** A messaging app posts a notification; the system hands it to the listener. */
