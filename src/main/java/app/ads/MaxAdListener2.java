@@ -1,5 +1,8 @@
 package app.ads;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
@@ -12,6 +15,7 @@ import com.applovin.mediation.MaxError;
  */
 public final class MaxAdListener2 implements MaxAdViewAdListener {
     public final int kind;
+    public int retryAttempt;
 
     public MaxAdListener2(int i) {
         this.kind = i;
@@ -19,6 +23,7 @@ public final class MaxAdListener2 implements MaxAdViewAdListener {
 
     @Override
     public void onAdLoaded(MaxAd maxAd) {
+        this.retryAttempt = 0;
     }
 
     @Override
@@ -72,24 +77,26 @@ public final class MaxAdListener2 implements MaxAdViewAdListener {
 
     @Override
     public void onAdLoadFailed(String s, MaxError maxError) {
-        // Every kind calls loadAd again on the same object. The banner kinds also show their
-        // static image banner.
+        // Every kind calls loadAd again on the same object, after a delay that doubles with each
+        // failure in a row (2 s up to 64 s). The banner kinds also show their static image banner.
+        long delayMs = 1000L << Math.min(6, ++this.retryAttempt);
+        Handler handler = new Handler(Looper.getMainLooper());
         switch(this.kind){
             case 0:
-                InterstitialHelper.applovinInterstitial.loadAd();
+                handler.postDelayed(InterstitialHelper.applovinInterstitial::loadAd, delayMs);
 
 
                 break;
             case 1:
                 BannerAdManager2.showImageBanner();
-                BannerAdManager2.maxBannerView.loadAd();
+                handler.postDelayed(BannerAdManager2.maxBannerView::loadAd, delayMs);
                 break;
             case 2:
-                BannerAdManager.maxBannerView.loadAd();
+                handler.postDelayed(BannerAdManager.maxBannerView::loadAd, delayMs);
                 BannerAdManager.addBannerImage();
                 break;
             default:
-                InterstitialAdManager.maxInterstitialAd.loadAd();
+                handler.postDelayed(InterstitialAdManager.maxInterstitialAd::loadAd, delayMs);
                 break;
         }
     }

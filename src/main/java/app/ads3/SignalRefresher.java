@@ -28,13 +28,13 @@ public final class SignalRefresher implements SuccessCallback,
             synchronized (LOCK) {
                 count = refreshCount;
                 limit = (Integer) config.flags.get(Flags.SIGNAL_REFRESH_LIMIT);
+                if (count < limit) {
+                    refreshCount++;
+                }
             }
             if (count < limit) {
                 SignalRefreshTask scheduler = this.scheduler;
                 app.futures.FutureUtils.addCallback(scheduler.source.fetch(), new signals.RefreshCallback(scheduler, z), AdExecutors.SHARED);
-                synchronized (LOCK) {
-                    refreshCount++;
-                }
             }
         }
     }

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.AdsHelper.AppOpenManager;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Screens.TCSDA_FirstActivity;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Screens.TCSDA_MainActivity;
@@ -159,6 +160,26 @@ public class AdRulesTest {
             assertEquals(loads ? "admob-native" : "none", NativeAdManager.currentAdUnitId);
             assertEquals(loads, FacebookNativeAdManager.fbNativeAd != null);
         }
+    }
+
+    // A failed MAX load loads again only after a delay that doubles with each failure in a row.
+    @Test
+    public void failedMaxLoadRetriesAfterAGrowingDelay() {
+        int[] loads = {0};
+        InterstitialAdManager.maxInterstitialAd = new MaxInterstitialAd("max", null) {
+            @Override
+            public void loadAd() { loads[0]++; }
+        };
+        MaxAdListener2 listener = new MaxAdListener2(3);
+        listener.onAdLoadFailed("max", null);
+        assertEquals(0, loads[0]);
+        AdsFlowTest.idle(2000);
+        assertEquals(1, loads[0]);
+        listener.onAdLoadFailed("max", null);
+        AdsFlowTest.idle(2000);
+        assertEquals(1, loads[0]);
+        AdsFlowTest.idle(2000);
+        assertEquals(2, loads[0]);
     }
 
     // The image banner is added after the last network fails only when its flag is "1".

@@ -307,6 +307,18 @@ public class AdsFlowTest {
         assertEquals(1, shows.size());
     }
 
+    // J56: each config answer keeps one MAX app-open manager observing the process, not one more.
+    @Test
+    public void initAdsKeepsOneMaxAppOpenObserver() {
+        AppOpenManager app = (AppOpenManager) RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(TCSDA_MainActivity.class).setup();
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        int observers = process.getObserverCount();
+        AppOpenManager.initAds(app);
+        AppOpenManager.initAds(app);
+        assertEquals(observers, process.getObserverCount());
+    }
+
     static void returnToForeground() {
         LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
         process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);

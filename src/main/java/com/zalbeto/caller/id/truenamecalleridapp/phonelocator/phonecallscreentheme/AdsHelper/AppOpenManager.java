@@ -85,6 +85,7 @@ public class AppOpenManager extends Application implements Application.ActivityL
     public AppOpenAdController appOpenAd;
     public static AppOpenManager instance;
     public Activity currentActivity;
+    public ApplovinManager applovinManager;
 
 
     public static int adIndex = -1;
@@ -181,9 +182,9 @@ public class AppOpenManager extends Application implements Application.ActivityL
         this.appOpenAd = new AppOpenAdController(this);
 
         AppLovinSdk.initializeSdk(this, new AppLovinInitListener(this));
-        // The constructor registers the manager as a process observer and starts a load, so the
-        // local is not needed afterwards.
-        ApplovinManager applovinManager = new ApplovinManager(this);
+        // The constructor registers the manager as a process observer and starts a load; initAds
+        // replaces it.
+        applovinManager = new ApplovinManager(this);
 
 
         // Fetch the app data from the server
@@ -333,12 +334,13 @@ public class AppOpenManager extends Application implements Application.ActivityL
                 adLoader.a(new k6.g_2(new k6.f_2()));
             }
         }
-        // Each call creates another ApplovinManager, adding one more process observer, so every
-        // later ON_START runs onStart once per call.
+        // Each call replaces the ApplovinManager and its process observer, so every later ON_START
+        // runs onStart once.
         if (appOpenManager.currentActivity != null) {
             appOpenManager.appOpenAd = new AppOpenAdController(appOpenManager);
             appOpenManager.appOpenAd.loadAd(appOpenManager.currentActivity);
-            new ApplovinManager(appOpenManager);
+            ProcessLifecycleOwner.get().getLifecycle().removeObserver(appOpenManager.applovinManager);
+            appOpenManager.applovinManager = new ApplovinManager(appOpenManager);
         }
     }
 
