@@ -20,8 +20,12 @@ public final class SampleSpeakClickListener implements View.OnClickListener {
         TCSDA_ActAnnouncement announcement = this.activity;
         String des = announcement.getResources().getString(R.string.tcsda_samplespeak);
         String string = des;
-        // Each tap creates a new engine and stores it in the activity's field. The sample string
-        // goes to TtsInitListener, which the engine calls once initialization finishes.
+        // Each tap shuts down the previous engine, creates a new one and stores it in the activity's
+        // field. The sample string goes to TtsInitListener, which the engine calls once
+        // initialization finishes.
+        if (announcement.textToSpeech != null) {
+            announcement.textToSpeech.shutdown();
+        }
         announcement.textToSpeech = new TextToSpeech(announcement, new TtsInitListener(this, string, 1));
     }
 }

@@ -28,7 +28,7 @@ public final class CallClickListener implements View.OnClickListener {
         // user has to tap again after granting.
         if (hasPermission) {
             Intent callIntent = new Intent("android.intent.action.CALL");
-            callIntent.setData(Uri.parse("tel: " + ((ContactItem) adapter.items.get(position)).number));
+            callIntent.setData(Uri.parse("tel:" + ((ContactItem) adapter.items.get(position)).number));
             activity.startActivity(callIntent);
         } else {
             PermissionHelper.requestPermission(activity, 1001);

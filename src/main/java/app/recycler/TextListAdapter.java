@@ -24,7 +24,7 @@ public final class TextListAdapter extends ArrayAdapter {
     public final Activity activity;
     public final ArrayList items;
     public final AppHelper settings;
-    public static LinearLayout lineLayout;
+    public LinearLayout lineLayout;
 
     public TextListAdapter(Activity activity, ArrayList items) {
         super(activity, R.layout.tcsda_call_announ_text_view_layout, items);
@@ -42,7 +42,7 @@ public final class TextListAdapter extends ArrayAdapter {
 
         TextView textView = (TextView) view.findViewById(R.id.my_text);
 
-        // Static, so it always refers to the line layout of the row built most recently.
+        // Always refers to the line layout of the row built most recently.
         lineLayout = (LinearLayout) view.findViewById(R.id.linee);
         textView.setText((CharSequence) this.items.get(position));
 

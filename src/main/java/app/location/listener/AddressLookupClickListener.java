@@ -10,7 +10,6 @@ import android.widget.Toast;
 
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Caller_Id.TCSDA_Location_Information.TCSDA_Address_Finder;
 
-import java.io.IOException;
 import java.util.List;
 
 /**
@@ -24,9 +23,8 @@ public final class AddressLookupClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The outer catch also turns coordinates the geocoder rejects into "Address Not Found".
+        // The lookup itself runs on a worker thread; its failures show "Address Not Found" there.
         try {
-            List<Address> addresses = null;
             Double longitude = null;
             Double latitude = null;
             boolean valid = true;
@@ -44,20 +42,34 @@ public final class AddressLookupClickListener implements View.OnClickListener {
                 valid = false;
             }
             if (valid) {
-                try {
-                    // Geocoder rejects latitude outside -90..90 or longitude outside -180..180
-                    // with IllegalArgumentException. For example, 91 parses fine but ends as
-                    // "Address Not Found".
-                    addresses = finder.geocoder.getFromLocation(latitude,longitude,1);
-                } catch (IOException ioException) {
-                    ioException.printStackTrace();
-                }
-
-                // a missing or empty result falls through to the outer catch
-                Log.d("=====", "onClick: " + addresses.get(0).getAddressLine(0));
-                ((TextView) finder.binding.addressText).setText(addresses.get(0).getAddressLine(0));
-                ((TextView) finder.binding.addressText).setSelected(true);
-                ((TextView) finder.binding.addressText).setTextColor(Color.parseColor("#62A1FF"));
+                double lat = latitude, lon = longitude;
+                // The geocoder may block on the network, so the lookup runs off the main thread
+                // and the result is shown back on the main thread.
+                new Thread(() -> {
+                    List<Address> found = null;
+                    try {
+                        // Geocoder rejects latitude outside -90..90 or longitude outside -180..180
+                        // with IllegalArgumentException. For example, 91 parses fine but ends as
+                        // "Address Not Found".
+                        found = finder.geocoder.getFromLocation(lat, lon, 1);
+                    } catch (Exception lookupError) {
+                        lookupError.printStackTrace();
+                    }
+                    List<Address> addresses = found;
+                    finder.runOnUiThread(() -> {
+                        try {
+                            // a missing or empty result falls through to the catch below
+                            Log.d("=====", "onClick: " + addresses.get(0).getAddressLine(0));
+                            ((TextView) finder.binding.addressText).setText(addresses.get(0).getAddressLine(0));
+                            ((TextView) finder.binding.addressText).setSelected(true);
+                            ((TextView) finder.binding.addressText).setTextColor(Color.parseColor("#62A1FF"));
+                        } catch (Exception lookupException) {
+                            ((TextView) finder.binding.addressText).setText("Address Not Found");
+                            ((TextView) finder.binding.addressText).setSelected(true);
+                            ((TextView) finder.binding.addressText).setTextColor(Color.parseColor("#62A1FF"));
+                        }
+                    });
+                }).start();
             }
         } catch (Exception lookupException) {
             ((TextView) finder.binding.addressText).setText("Address Not Found");

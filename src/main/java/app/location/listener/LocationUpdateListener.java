@@ -57,36 +57,43 @@ public final class LocationUpdateListener implements LocationListener {
                 liveActivity.latitude = currentLocation.getLatitude();
                 liveActivity.longitude = currentLocation.getLongitude();
                 Geocoder geocoder = new Geocoder(liveActivity, Locale.getDefault());
-                List<Address> addresses;
-                try {
-                    // Asks for at most one address. The geocoder may block while it resolves the
-                    // coordinates.
-                    addresses = geocoder.getFromLocation(liveActivity.latitude, liveActivity.longitude, 1);
-                } catch (IOException e) {
-                    e.printStackTrace();
-                    // A failed lookup counts as no result: the spinner stays visible and the
-                    // details stay hidden.
-                    addresses = null;
-                }
-                // With no result, city, state, country and address keep what an earlier fix
-                // stored, and those old values are shown again below.
-                if (addresses != null && addresses.size() > 0) {
-                    liveActivity.city = addresses.get(0).getLocality();
-                    liveActivity.state = addresses.get(0).getAdminArea();
-                    liveActivity.country = addresses.get(0).getCountryName();
-                    // Any of these four can come back null when the geocoder has no value for that
-                    // part.
-                    liveActivity.address = addresses.get(0).getAddressLine(0);
-                    ((ProgressBar) liveActivity.binding.progressBar).setVisibility(View.GONE);
-                    ((LinearLayout) liveActivity.binding.detailsLayout).setVisibility(View.VISIBLE);
-                }
-                ((TextView) liveActivity.binding.latitudeText).setText(String.valueOf(liveActivity.latitude));
-                ((TextView) liveActivity.binding.longitudeText).setText(String.valueOf(liveActivity.longitude));
-                ((TextView) liveActivity.binding.cityText).setText(liveActivity.city);
-                ((TextView) liveActivity.binding.stateText).setText(liveActivity.state);
-                ((TextView) liveActivity.binding.countryText).setText(liveActivity.country);
-                ((TextView) liveActivity.binding.addressText).setText(liveActivity.address);
-                ((TextView) liveActivity.binding.addressText).setSelected(true);
+                double latitude = liveActivity.latitude, longitude = liveActivity.longitude;
+                // The geocoder may block while it resolves the coordinates, so it runs off the main
+                // thread and the screen is updated back on the main thread.
+                new Thread(() -> {
+                    List<Address> addresses;
+                    try {
+                        // Asks for at most one address.
+                        addresses = geocoder.getFromLocation(latitude, longitude, 1);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                        // A failed lookup counts as no result: the spinner stays visible and the
+                        // details stay hidden.
+                        addresses = null;
+                    }
+                    List<Address> found = addresses;
+                    liveActivity.runOnUiThread(() -> {
+                        // With no result, city, state, country and address keep what an earlier fix
+                        // stored, and those old values are shown again below.
+                        if (found != null && found.size() > 0) {
+                            liveActivity.city = found.get(0).getLocality();
+                            liveActivity.state = found.get(0).getAdminArea();
+                            liveActivity.country = found.get(0).getCountryName();
+                            // Any of these four can come back null when the geocoder has no value for
+                            // that part.
+                            liveActivity.address = found.get(0).getAddressLine(0);
+                            ((ProgressBar) liveActivity.binding.progressBar).setVisibility(View.GONE);
+                            ((LinearLayout) liveActivity.binding.detailsLayout).setVisibility(View.VISIBLE);
+                        }
+                        ((TextView) liveActivity.binding.latitudeText).setText(String.valueOf(liveActivity.latitude));
+                        ((TextView) liveActivity.binding.longitudeText).setText(String.valueOf(liveActivity.longitude));
+                        ((TextView) liveActivity.binding.cityText).setText(liveActivity.city);
+                        ((TextView) liveActivity.binding.stateText).setText(liveActivity.state);
+                        ((TextView) liveActivity.binding.countryText).setText(liveActivity.country);
+                        ((TextView) liveActivity.binding.addressText).setText(liveActivity.address);
+                        ((TextView) liveActivity.binding.addressText).setSelected(true);
+                    });
+                }).start();
                 break;
         }
     }

@@ -53,7 +53,9 @@ final public class NumberLookupListener implements View.OnClickListener {
                 ((TextView) activity.binding.marqueeText).setText("Not Availabel");
                 ((TextView) activity.binding.marqueeText).setSelected(true);
                 ((TextView) activity.binding.actionText).setVisibility(8);
-                activity.cursor.close();
+                if (cursor != null) {
+                    activity.cursor.close();
+                }
                 activity.databaseHelper.close();
             } else {
                 // Only the first matching row is read. Column 1 fills the detail text and column 2
@@ -67,6 +69,7 @@ final public class NumberLookupListener implements View.OnClickListener {
                 ((TextView) activity.binding.marqueeText).setSelected(true);
                 ((TextView) activity.binding.actionText).setVisibility(0);
                 activity.cursor.close();
+                activity.databaseHelper.close();
             }
         } else {
             ((EditText) activity.binding.numberInput).setError("Please Enter Valid Mobile Number");

@@ -45,6 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import network.ApiClient;
 import weatherservice.WeatherStandInServer;
@@ -62,6 +63,7 @@ public class CallerIdRulesTest {
 
     @After
     public void tearDown() {
+        PlacedGeocoder.gate.countDown();
         ApiClient.baseUrl = null;
         ApiClient.instance = null;
     }
@@ -188,7 +190,7 @@ public class CallerIdRulesTest {
     }
 
     @Test
-    public void addressFinderRejectsBadCoordinatesAndClearResets() {
+    public void addressFinderRejectsBadCoordinatesAndClearResets() throws InterruptedException {
         grant(true);
         TCSDA_Address_Finder finder = open(TCSDA_Address_Finder.class,
                 click(fromFeatureHub(R.id.location_information, TCSDA_ActLocation_Information.class), R.id.address_finder));
@@ -203,13 +205,13 @@ public class CallerIdRulesTest {
                 address("Somewhere", "City", "State", "Country")));
         type(finder, R.id.latitude_input, "91");
         type(finder, R.id.longitude_input, "77.2");
-        click(finder, R.id.find_address);
+        settle(() -> click(finder, R.id.find_address));
         assertEquals("Address Not Found", address.getText().toString());
 
         shadowOf(finder.geocoder).setFromLocation(Collections.emptyList());
         type(finder, R.id.latitude_input, "0");
         type(finder, R.id.longitude_input, "-160");
-        click(finder, R.id.find_address);
+        settle(() -> click(finder, R.id.find_address));
         assertEquals("Address Not Found", address.getText().toString());
 
         click(finder, R.id.clear_address);
@@ -221,15 +223,66 @@ public class CallerIdRulesTest {
 
     @Test
     @Config(shadows = PlacedGeocoder.class)
-    public void liveLocationWithoutAnAddressKeepsTheSpinnerAndShowsTheCoordinates() {
+    public void liveLocationWithoutAnAddressKeepsTheSpinnerAndShowsTheCoordinates() throws InterruptedException {
         grant(true);
         PlacedGeocoder.placed = Collections.emptyList();
         TCSDA_ActLive_Location live = open(TCSDA_ActLive_Location.class,
                 click(fromFeatureHub(R.id.track_location, TCSDA_ActTrack_Mobile_Location.class), R.id.live_location));
-        fix(-33.8688, 151.2093);
+        settle(() -> fix(-33.8688, 151.2093));
         assertEquals("-33.8688", text(live, R.id.latitude_text));
         assertEquals(View.VISIBLE, live.findViewById(R.id.live_progress).getVisibility());
         assertEquals(View.GONE, live.findViewById(R.id.details_layout).getVisibility());
+    }
+
+    @Test
+    @Config(shadows = PlacedGeocoder.class)
+    public void liveLocationStaysResponsiveWhileTheGeocoderIsSlow() throws InterruptedException {
+        grant(true);
+        PlacedGeocoder.placed = Collections.singletonList(address("Circular Quay", "Sydney", "NSW", "Australia"));
+        PlacedGeocoder.gate = new CountDownLatch(1);
+        TCSDA_ActLive_Location live = open(TCSDA_ActLive_Location.class,
+                click(fromFeatureHub(R.id.track_location, TCSDA_ActTrack_Mobile_Location.class), R.id.live_location));
+        settle(() -> {
+            fix(-33.8612, 151.2108);
+            // The fix is taken while the geocoder still waits on the network.
+            assertEquals(View.VISIBLE, live.findViewById(R.id.live_progress).getVisibility());
+            assertEquals(View.GONE, live.findViewById(R.id.details_layout).getVisibility());
+            PlacedGeocoder.gate.countDown();
+        });
+        assertEquals(View.VISIBLE, live.findViewById(R.id.details_layout).getVisibility());
+        assertEquals("Sydney", text(live, R.id.city_text));
+    }
+
+    @Test
+    @Config(shadows = PlacedGeocoder.class)
+    public void addressFinderStaysResponsiveWhileTheGeocoderIsSlow() throws InterruptedException {
+        grant(true);
+        PlacedGeocoder.placed = Collections.singletonList(address("Gateway of India, Mumbai", "Mumbai", "Maharashtra", "India"));
+        PlacedGeocoder.gate = new CountDownLatch(1);
+        TCSDA_Address_Finder finder = open(TCSDA_Address_Finder.class,
+                click(fromFeatureHub(R.id.location_information, TCSDA_ActLocation_Information.class), R.id.address_finder));
+        type(finder, R.id.latitude_input, "18.922");
+        type(finder, R.id.longitude_input, "72.8347");
+        settle(() -> {
+            click(finder, R.id.find_address);
+            // The click returns while the geocoder still waits on the network.
+            assertEquals("You found address is shown here", text(finder, R.id.address_text));
+            PlacedGeocoder.gate.countDown();
+        });
+        assertEquals("Gateway of India, Mumbai", text(finder, R.id.address_text));
+    }
+
+    @Test
+    public void numberLocatorSaysNotAvailableWhenItsDatabaseCannotOpen() {
+        grant(true);
+        TCSDA_ActNumber_Locator locator = open(TCSDA_ActNumber_Locator.class,
+                click(fromFeatureHub(R.id.track_location, TCSDA_ActTrack_Mobile_Location.class), R.id.number_locator));
+        // A folder where the database file belongs cannot be opened as a database.
+        assertTrue(locator.getDatabasePath("number_locator.db").mkdirs());
+        type(locator, R.id.number_input, "9810012345");
+        click(locator, R.id.submit_text);
+        assertEquals("Not Availabel", text(locator, R.id.detail_text));
+        assertEquals(View.GONE, locator.findViewById(R.id.action_text).getVisibility());
     }
 
     @Test

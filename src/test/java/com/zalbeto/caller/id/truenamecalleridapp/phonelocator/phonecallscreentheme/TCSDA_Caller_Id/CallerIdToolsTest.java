@@ -48,6 +48,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
+import java.util.Set;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import app.ads2.AdConfig;
 import network.ApiClient;
@@ -127,6 +130,18 @@ public class CallerIdToolsTest {
         return address;
     }
 
+    /** Runs the step, waits for the threads it started (the geocoder lookups) and runs what they posted. */
+    static void settle(Runnable step) throws InterruptedException {
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
+        step.run();
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (!before.contains(thread)) {
+                thread.join(5000);
+            }
+        }
+        idle();
+    }
+
     /** The names the list shows, row by row. */
     static List<String> rows(Activity activity) {
         RecyclerView list = activity.findViewById(R.id.code_list);
@@ -142,13 +157,15 @@ public class CallerIdToolsTest {
         return names;
     }
 
-    /** The geocoder the live-location listener makes for each fix answers with the placed addresses. */
+    /** The geocoder answers with the placed addresses, once the gate opens (a slow network keeps it shut). */
     @Implements(Geocoder.class)
     public static class PlacedGeocoder {
         static List<Address> placed = Collections.emptyList();
+        static CountDownLatch gate = new CountDownLatch(0);
 
         @Implementation
-        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) throws InterruptedException {
+            gate.await(2, TimeUnit.SECONDS);
             return new ArrayList<>(placed.subList(0, Math.min(maxResults, placed.size())));
         }
     }
@@ -199,14 +216,14 @@ public class CallerIdToolsTest {
     }
 
     @Test
-    public void j31AddressFinderGivesTheAddressAtTypedCoordinates() {
+    public void j31AddressFinderGivesTheAddressAtTypedCoordinates() throws InterruptedException {
         TCSDA_Address_Finder finder = open(TCSDA_Address_Finder.class,
                 click(fromFeatureHub(R.id.location_information, TCSDA_ActLocation_Information.class), R.id.address_finder));
         shadowOf(finder.geocoder).setFromLocation(Collections.singletonList(
                 address("Rajpath, New Delhi 110001", "New Delhi", "Delhi", "India")));
         type(finder, R.id.latitude_input, "28.6139");
         type(finder, R.id.longitude_input, "77.209");
-        click(finder, R.id.find_address);
+        settle(() -> click(finder, R.id.find_address));
         assertEquals("Rajpath, New Delhi 110001", text(finder, R.id.address_text));
     }
 
@@ -257,11 +274,11 @@ public class CallerIdToolsTest {
 
     @Test
     @Config(shadows = PlacedGeocoder.class)
-    public void j36LiveLocationShowsCoordinatesAndTheAddressThere() {
+    public void j36LiveLocationShowsCoordinatesAndTheAddressThere() throws InterruptedException {
         PlacedGeocoder.placed = Collections.singletonList(address("Marine Drive, Mumbai", "Mumbai", "Maharashtra", "India"));
         TCSDA_ActLive_Location live = open(TCSDA_ActLive_Location.class,
                 click(fromFeatureHub(R.id.track_location, TCSDA_ActTrack_Mobile_Location.class), R.id.live_location));
-        fix(18.944, 72.8236);
+        settle(() -> fix(18.944, 72.8236));
         assertEquals(View.GONE, live.findViewById(R.id.live_progress).getVisibility());
         assertEquals(View.VISIBLE, live.findViewById(R.id.details_layout).getVisibility());
         assertEquals("18.944", text(live, R.id.latitude_text));

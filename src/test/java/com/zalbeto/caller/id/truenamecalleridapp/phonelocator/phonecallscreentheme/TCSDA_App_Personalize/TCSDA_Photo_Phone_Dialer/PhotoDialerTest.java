@@ -312,7 +312,7 @@ public class PhotoDialerTest {
         first.findViewById(R.id.call).performClick();
         Intent call = shadowOf(contacts).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
-        assertEquals("tel: 555-0101", call.getDataString());
+        assertEquals("tel:555-0101", call.getDataString());
 
         first.findViewById(R.id.message).performClick();
         Intent sms = shadowOf(contacts).getNextStartedActivity();
