@@ -112,6 +112,7 @@ public final class SwitchingReceiver extends BroadcastReceiver {
                             query.getInt(query.getColumnIndex("reason"));
                         }
                     }
+                    query.close();
                     // The progress dialog stays up on any status other than success, and also when
                     // the query returns no row.
                     if (downloaded) {

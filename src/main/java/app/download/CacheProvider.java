@@ -14,7 +14,7 @@ public final class CacheProvider
     public int maxSize;
     public String cacheDir;
     public DownloadListener resourceCache;
-    public DownloadStore journalCache;
+    public volatile DownloadStore journalCache;
     
     public final DownloadStore getJournalCache() {
         if (this.journalCache == null) {

@@ -43,6 +43,11 @@ public final class BgImageClickListener implements View.OnClickListener {
         // If the asset could not be opened, the stream is null and decodeStream returns null, so
         // the crop screen gets a null bitmap.
         Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+        try {
+            if (inputStream != null) inputStream.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         settings.getClass();
         // The bitmap and source name reach the crop activity through static fields, not intent
         // extras.

@@ -13,6 +13,7 @@ import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreenthe
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 
 /**
  * Opens the crop screen for the tapped grid image. The decoded bitmap goes to the next screen
@@ -44,6 +45,11 @@ public final class BucketImageClickListener implements View.OnClickListener {
             fileInputStream = null;
         }
         BorderShapeValues.bitmap = BitmapFactory.decodeStream(fileInputStream);
+        try {
+            if (fileInputStream != null) fileInputStream.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         BorderShapeValues.pendingActivity = "CropBgImgActivity";
         Intent intent = new Intent(images, TCSDA_ActCrop_Bg_Img.class);
         images.startActivity(intent);

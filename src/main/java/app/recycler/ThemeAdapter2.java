@@ -80,6 +80,11 @@ public final class ThemeAdapter2 extends RecyclerView.Adapter {
                 // The whole asset is decoded on every bind before Glide sees it. If opening
                 // failed, a null bitmap is passed to load.
                 final Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+                try {
+                    if (inputStream != null) inputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
                 imageRequestManager.getClass();
                 RequestBuilder<Drawable> requestBuilder = imageRequestManager.asDrawable()
                         .load(bitmap);

@@ -59,8 +59,8 @@ public final class SaveThemeTask extends AsyncTask {
         // The broadcast goes out after the preferences are written, so receivers read the new
         // image.
         activity.sendBroadcast(intent);
+        // The screen finishes in onPostExecute, once its dialog is dismissed.
         activity.startActivity(new Intent(activity, TCSDA_Photo_Phone_Dialer_Activity.class));
-        activity.finish();
         return "Executed";
     }
 

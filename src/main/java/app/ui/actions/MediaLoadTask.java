@@ -118,6 +118,7 @@ public final class MediaLoadTask extends AsyncTask {
                         item.path = imgPath;
                         ctx.images.add(item);
                     }
+                    cur.close();
 
                     // a null entry marks a slot between images in the grid
                     int step = 3;
@@ -180,6 +181,7 @@ public final class MediaLoadTask extends AsyncTask {
                             TCSDA_ActGallery.buckets.add(bucket);
                         }
                     }
+                    mediaCursor.close();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -259,20 +261,20 @@ public final class MediaLoadTask extends AsyncTask {
                     externalVideoDir.mkdir();
                     URLConnection connection3 = (HttpURLConnection) (new URL(videoUrl5).openConnection());
                     connection3.connect();
-                    FileOutputStream output = new FileOutputStream(new File(host5.localFile, fileNameBuilt));
-                    InputStream input = connection3.getInputStream();
-                    byte[] dataBytes = new byte[1024];
-                    int rd;
-                    // read returns -1 at end of stream, which ends the copy.
-                    while ((rd = input.read(dataBytes)) > 0) {
-                        output.write(dataBytes, 0, rd);
+                    try (FileOutputStream output = new FileOutputStream(new File(host5.localFile, fileNameBuilt));
+                         InputStream input = connection3.getInputStream()) {
+                        byte[] dataBytes = new byte[1024];
+                        int rd;
+                        // read returns -1 at end of stream, which ends the copy.
+                        while ((rd = input.read(dataBytes)) > 0) {
+                            output.write(dataBytes, 0, rd);
+                        }
                     }
-                    output.close();
                     host5.cachedFile = new File(host5.localFile, fileNameBuilt);
                 } catch (IOException e) {
-                    // cachedFile is set on failure too, so onPostExecute always has a path. The
-                    // file there may be missing or partly written.
-                    host5.cachedFile = new File(host5.localFile, fileNameBuilt);
+                    // A failed download leaves no file and no cachedFile, so onPostExecute sets
+                    // nothing and the next preview downloads it again.
+                    new File(host5.localFile, fileNameBuilt).delete();
                 }
                 return null;
             case 1:
@@ -307,16 +309,21 @@ public final class MediaLoadTask extends AsyncTask {
                 // second handle to the same system service.
                 hostInner.downloadId = hostInner.downloadManager.enqueue(request2);
                 DownloadManager manager = (DownloadManager) hostInner.getSystemService(Context.DOWNLOAD_SERVICE);
-                // poll the download and post its progress until it reports success (status 8)
+                // poll the download and post its progress until it ends in success (status 8) or
+                // failure (status 16)
                 boolean active = true;
                 while (active) {
                     DownloadManager.Query query = new DownloadManager.Query();
                     query.setFilterById(hostInner.downloadId);
                     Cursor cur = manager.query(query);
-                    cur.moveToFirst();
+                    // A download the user or system removed has no row left; the wait ends.
+                    if (!cur.moveToFirst()) {
+                        cur.close();
+                        break;
+                    }
                     int downloaded = cur.getInt(cur.getColumnIndex("bytes_so_far"));
                     int total = cur.getInt(cur.getColumnIndex("total_size"));
-                    if (cur.getInt(cur.getColumnIndex("status")) == 8) {
+                    if (cur.getInt(cur.getColumnIndex("status")) >= 8) {
                         active = false;
                     }
                     // Long arithmetic keeps downloaded * 100 from overflowing int; e.g. 512000 of
@@ -390,6 +397,10 @@ public final class MediaLoadTask extends AsyncTask {
                 super.onPostExecute(String.valueOf(result));
                 TCSDA_ActPreview_Video prv = (TCSDA_ActPreview_Video) target;
                 prv.progressBar.setVisibility(8);
+                // After a failed download the option stays hidden and the caller screen unchanged.
+                if (prv.cachedFile == null) {
+                    break;
+                }
                 prv.setAsCallerText.setVisibility(0);
                 prv.vibrationView.setVisibility(0);
                 prv.prefs.setLocalVideo(true);

@@ -19,7 +19,8 @@ public final class ScanCompleteListener implements MediaScannerConnection.OnScan
 
     @Override
     public final void onScanCompleted(String str, Uri uri) {
+        // The scanner calls back on its own thread, so the toast is posted to the UI thread.
         // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(activity, "Save Image Successfully..", 0).show();
+        activity.runOnUiThread(() -> Toast.makeText(activity, "Save Image Successfully..", 0).show());
     }
 }

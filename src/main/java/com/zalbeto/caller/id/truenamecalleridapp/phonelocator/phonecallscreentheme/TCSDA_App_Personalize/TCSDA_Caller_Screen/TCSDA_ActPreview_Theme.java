@@ -55,6 +55,8 @@ public class TCSDA_ActPreview_Theme extends ActivityHolder {
      */
     public final long[] vibrationPattern = {0, 200, 1000, 400, 1000};
     public MediaPlayer mediaPlayer;
+    /** Whether onPause paused a playing ringtone, for onResume to start again. */
+    public boolean ringtonePaused;
     public VideoView videoView;
     public PrefsHelper prefs;
     public Vibrator vibrator;
@@ -104,7 +106,6 @@ public class TCSDA_ActPreview_Theme extends ActivityHolder {
         LottieAnimationView actionBarAnimation = findViewById(R.id.lav_actionBar1);
         ProgressBar progressBar = findViewById(R.id.progress1);
 
-        mediaPlayer = new MediaPlayer();
         prefs = new PrefsHelper(this);
         this.vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
         // Errors creating or starting the ringtone are caught so the preview still opens, without
@@ -191,5 +192,25 @@ public class TCSDA_ActPreview_Theme extends ActivityHolder {
         mediaPlayer.stop();
         stopVibration();
         finish();
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // Leaving by home or recents pauses the ringtone; onResume plays it on.
+        ringtonePaused = mediaPlayer.isPlaying();
+        if (ringtonePaused) mediaPlayer.pause();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (ringtonePaused) mediaPlayer.start();
+    }
+
+    @Override
+    public final void onDestroy() {
+        mediaPlayer.release();
+        super.onDestroy();
     }
 }

@@ -56,6 +56,8 @@ public class TCSDA_ActPreview_Video extends ActivityHolder {
     public static String videoUrl;
     public final long[] vibrationPattern = {0, 200, 1000, 400, 1000};
     public MediaPlayer mediaPlayer;
+    /** Whether onPause paused a playing ringtone, for onResume to start again. */
+    public boolean ringtonePaused;
     public VideoView videoView;
     public PrefsHelper prefs;
     public Vibrator vibrator;
@@ -148,7 +150,6 @@ public class TCSDA_ActPreview_Video extends ActivityHolder {
         actionBarAnimation = findViewById(R.id.lav_actionBar);
         progressBar = findViewById(R.id.progress);
 
-        mediaPlayer = new MediaPlayer();
         prefs = new PrefsHelper(this);
         vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
         try {
@@ -265,5 +266,20 @@ public class TCSDA_ActPreview_Video extends ActivityHolder {
     @Override
     public final void onPause() {
         super.onPause();
+        // Leaving by home or recents pauses the ringtone; onResume plays it on.
+        ringtonePaused = mediaPlayer.isPlaying();
+        if (ringtonePaused) mediaPlayer.pause();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (ringtonePaused) mediaPlayer.start();
+    }
+
+    @Override
+    public final void onDestroy() {
+        mediaPlayer.release();
+        super.onDestroy();
     }
 }

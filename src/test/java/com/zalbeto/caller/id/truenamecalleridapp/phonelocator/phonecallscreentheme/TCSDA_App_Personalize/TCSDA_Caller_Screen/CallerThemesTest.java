@@ -19,6 +19,7 @@ import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Environment;
@@ -50,6 +51,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
@@ -71,6 +73,7 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
 
 import app.ads2.AdConfig;
@@ -78,6 +81,7 @@ import app.callscreen.PrefsHelper;
 import app.compat.AppHelper;
 import app.recycler.DownloadViewHolder;
 import app.state.Preconditions;
+import app.ui.actions.ScanCompleteListener;
 import themeserver.ThemeServer;
 
 /** The personalize and caller-screen theme jobs (J12-J18), each from where the app starts it. */
@@ -89,10 +93,14 @@ public class CallerThemesTest {
     public TemporaryFolder themeFiles = new TemporaryFolder();
     ThemeServer server;
 
-    /** The phone's download service: fetches the file at once, then reports it done (sizes as the ints read). */
+    /**
+     * The phone's download service: fetches the file at once, then reports it done (sizes as the ints read), or
+     * failed with its size unknown when the server refuses it.
+     */
     @Implements(DownloadManager.class)
     public static class FetchingDownloadManager extends ShadowDownloadManager {
         private static long size;
+        private static int status;
 
         @Implementation
         protected long enqueue(DownloadManager.Request request) {
@@ -101,16 +109,20 @@ public class CallerThemesTest {
             destination.getParentFile().mkdirs();
             try (InputStream in = new URL(shadow.getUri().toString()).openStream()) {
                 size = Files.copy(in, destination.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                status = DownloadManager.STATUS_SUCCESSFUL;
             } catch (IOException e) {
-                throw new UncheckedIOException(e);
+                size = -1;
+                status = DownloadManager.STATUS_FAILED;
             }
             return super.enqueue(request);
         }
 
         @Implementation
         protected Cursor query(DownloadManager.Query query) {
+            // An answer takes the service a moment (1 ms).
+            LockSupport.parkNanos(1000000);
             MatrixCursor cursor = new MatrixCursor(new String[]{"status", "reason", "bytes_so_far", "total_size"});
-            cursor.addRow(new Object[]{DownloadManager.STATUS_SUCCESSFUL, 0, size, size});
+            cursor.addRow(new Object[]{status, 0, Math.max(size, 0), size});
             return cursor;
         }
     }
@@ -323,6 +335,53 @@ public class CallerThemesTest {
     }
 
     @Test
+    @Config(shadows = FetchingDownloadManager.class)
+    public void setThemeStopsWaitingWhenTheDownloadFails() throws Exception {
+        String url = serve("live.mp4") + "gone.mp4";
+        Preconditions.type = 1;
+        Preconditions.path = url;
+        Preconditions.fileName = "gone.mp4";
+        TCSDA_ActSet_Theme set = start(TCSDA_ActSet_Theme.class, new Intent(app, TCSDA_ActSet_Theme.class).putExtra("videoUrl", url));
+        waitUntil(() -> set.progressDialog != null && !set.progressDialog.isShowing());
+        assertFalse(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "MyCallingApp/gone.mp4").exists());
+    }
+
+    @Test
+    public void aSavedPhotoIsConfirmedOnTheMainThreadWhenTheScannerReports() throws Exception {
+        TCSDA_ActCaller_Screen hub = start(TCSDA_ActCaller_Screen.class);
+        ShadowToast.reset();
+        // The phone's media scanner reports from its own thread, which has no looper for a toast.
+        Thread scanner = new Thread(() -> new ScanCompleteListener(hub).onScanCompleted("/sdcard/Pictures/p.jpg", null));
+        scanner.start();
+        scanner.join();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Save Image Successfully..", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void previewsPauseTheRingtoneWhileLeftAndReleaseItWhenClosed() {
+        ActivityController<TCSDA_ActPreview_Theme> saved = Robolectric.buildActivity(TCSDA_ActPreview_Theme.class).setup();
+        ActivityController<TCSDA_ActPreview_Video> chosen = Robolectric.buildActivity(TCSDA_ActPreview_Video.class).setup();
+        MediaPlayer[] ringtones = {saved.get().mediaPlayer, chosen.get().mediaPlayer};
+        // Home, then back to the screens.
+        saved.pause().stop();
+        chosen.pause().stop();
+        for (MediaPlayer ringtone : ringtones) {
+            assertFalse(ringtone.isPlaying());
+        }
+        saved.restart().resume();
+        chosen.restart().resume();
+        for (MediaPlayer ringtone : ringtones) {
+            assertTrue(ringtone.isPlaying());
+        }
+        saved.pause().stop().destroy();
+        chosen.pause().stop().destroy();
+        for (MediaPlayer ringtone : ringtones) {
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(ringtone).getState());
+        }
+    }
+
+    @Test
     public void previewOfTheSavedCallerScreenPlaysItTogglesVibrationAndCloses() {
         PrefsHelper prefs = new PrefsHelper(app);
         prefs.setOnlineVideo(true);
@@ -373,6 +432,18 @@ public class CallerThemesTest {
 
     static boolean showsRed(ImageView view) {
         return view.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) view.getDrawable()).getBitmap().getPixel(0, 0) == Color.RED;
+    }
+
+    @Test
+    public void previewOfAThemeWhoseDownloadFailsKeepsTheCallerScreen() throws Exception {
+        String files = serve("clip.mp4");
+        TCSDA_ActPreview_Video video = start(TCSDA_ActPreview_Video.class, new Intent(app, TCSDA_ActPreview_Video.class)
+                .putExtra("VideoUrl", files + "gone.mp4").putExtra("pos", 5));
+        waitUntil(() -> video.progressBar.getVisibility() == View.GONE);
+        assertEquals(View.GONE, video.setAsCallerText.getVisibility());
+        PrefsHelper prefs = new PrefsHelper(app);
+        assertFalse(prefs.preferences.getBoolean(prefs.videoThemeFlagKey, false));
+        assertFalse(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "My_Video/video5.mp4").exists());
     }
 
     @Test

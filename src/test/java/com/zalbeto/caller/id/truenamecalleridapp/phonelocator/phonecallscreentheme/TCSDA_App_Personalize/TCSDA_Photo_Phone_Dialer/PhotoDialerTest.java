@@ -1,6 +1,7 @@
 package com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_App_Personalize.TCSDA_Photo_Phone_Dialer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -50,6 +51,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowTextToSpeech;
@@ -419,7 +421,13 @@ public class PhotoDialerTest {
         assertEquals("40%", ((TextView) opacity.findViewById(R.id.percent_text)).getText().toString());
         assertEquals(102, Color.alpha(opacity.opacityBitmap.getPixel(0, 0)));
 
-        clickOpens(opacity, R.id.save, TCSDA_Photo_Phone_Dialer_Activity.class);
+        // The screen stays while its dialog is up and closes once the save is done.
+        opacity.findViewById(R.id.save).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(opacity.isFinishing());
+        idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        opened(opacity, TCSDA_Photo_Phone_Dialer_Activity.class);
         assertEquals("Theme Set successfully", ShadowToast.getTextOfLatestToast());
         assertTrue(opacity.isFinishing());
         assertTrue(crop.isFinishing());
