@@ -37,7 +37,7 @@ public class TCSDA_SettingMainActivity extends ActivityHolder {
             , "Yue Chinese", "Vietnamese", "Javanese", "Punjabi","Italian", "الأردية" , "Arabic"};
 
     public final String[]  localizedLanguageNames = { "English", "हिन्दी",
-            "Français", "español","македонски ","Русский","\u09b0\u09be\u09b6\u09bf\u09af\u09bc\u09be\u09a8","Português","Indonesia","Deutsch","日本語","मराठी","తెలుగు","Türkçe","தமிழ்",
+            "Français", "español","македонски ","Русский","\u09ac\u09be\u0982\u09b2\u09be","Português","Indonesia","Deutsch","日本語","मराठी","తెలుగు","Türkçe","தமிழ்",
             "粤语","Tiếng Việt","Jawa","ਪੰਜਾਬੀ", "Italiana", "الأردية" , "العربية"};
     public final int[] flagIcons = {
             R.drawable.ddeng, R.drawable.ddind,

@@ -96,7 +96,7 @@ public class TCSDA_Activity_Of_Colorcs_Call_Screen extends ActivityHolder {
         if (Build.VERSION.SDK_INT >= 33) {
             registerReceiver(this.closeReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(this.closeReceiver, filter);
+            registerReceiver(this.closeReceiver, filter, getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
         }
         isOpen = true;
     }

@@ -94,7 +94,7 @@ public class TCSDA_Activity_Of_Colorcs_Incoming_Call extends ActivityHolder {
         if (Build.VERSION.SDK_INT >= 33) {
             registerReceiver(this.closeReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(this.closeReceiver, filter);
+            registerReceiver(this.closeReceiver, filter, getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
         }
 
         // The screen is woken for ten seconds, and the torch blinks while the call rings on a

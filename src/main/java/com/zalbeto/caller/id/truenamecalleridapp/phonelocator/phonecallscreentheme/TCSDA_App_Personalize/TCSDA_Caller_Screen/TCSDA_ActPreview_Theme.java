@@ -106,11 +106,14 @@ public class TCSDA_ActPreview_Theme extends ActivityHolder {
         LottieAnimationView actionBarAnimation = findViewById(R.id.lav_actionBar1);
         ProgressBar progressBar = findViewById(R.id.progress1);
 
+        mediaPlayer = new MediaPlayer();
         prefs = new PrefsHelper(this);
         this.vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
         // Errors creating or starting the ringtone are caught so the preview still opens, without
         // sound; an idle player then stands in, so closing stops it as usual.
         try {
+            // The idle player is released before the ringtone player replaces it.
+            mediaPlayer.release();
             mediaPlayer = MediaPlayer.create(this, Settings.System.DEFAULT_RINGTONE_URI);
             mediaPlayer.setLooping(true);
             mediaPlayer.start();

@@ -150,9 +150,12 @@ public class TCSDA_ActPreview_Video extends ActivityHolder {
         actionBarAnimation = findViewById(R.id.lav_actionBar);
         progressBar = findViewById(R.id.progress);
 
+        mediaPlayer = new MediaPlayer();
         prefs = new PrefsHelper(this);
         vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
         try {
+            // The idle player is released before the ringtone player replaces it.
+            mediaPlayer.release();
             mediaPlayer = MediaPlayer.create(this, Settings.System.DEFAULT_RINGTONE_URI);
             mediaPlayer.setLooping(true);
             mediaPlayer.start();
