@@ -1,6 +1,5 @@
 package app.download;
 
-import b6.DeliveryTask;
 import app.download.request.DownloadRequest;
 
 import g1.ProgressHandler;

@@ -2,7 +2,7 @@ package app.download.request;
 
 import app.download.executor.DownloadExecutor;
 
-import b6.DeliveryTask;
+import app.download.DeliveryTask;
 
 import w5.DownloadError;
 import w5.Progress;

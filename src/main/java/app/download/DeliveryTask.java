@@ -1,6 +1,5 @@
-package b6;
+package app.download;
 
-import app.download.DownloadManager2;
 import app.download.request.DownloadRequest;
 
 import w5.DownloadError;

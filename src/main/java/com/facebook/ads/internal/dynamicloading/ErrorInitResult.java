@@ -1,7 +1,6 @@
-package app.prirerio;
+package com.facebook.ads.internal.dynamicloading;
 
 import com.facebook.ads.AudienceNetworkAds;
-import com.facebook.ads.internal.dynamicloading.DynamicLoaderFactory;
 
 /**
  * Init result that always reports failure. The message is built from the stored throwable each

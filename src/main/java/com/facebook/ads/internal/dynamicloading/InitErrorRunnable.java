@@ -1,7 +1,6 @@
-package app.prirerio;
+package com.facebook.ads.internal.dynamicloading;
 
 import com.facebook.ads.AudienceNetworkAds;
-import com.facebook.ads.internal.dynamicloading.DynamicLoaderFactory;
 
 /**
  * Reports an initialization failure to the listener. The listener is called unconditionally, so it

@@ -1,12 +1,9 @@
-package app.prirerio;
+package com.facebook.ads.internal.dynamicloading;
 
 import android.content.Context;
 import android.os.SystemClock;
 
 import com.facebook.ads.AudienceNetworkAds;
-import com.facebook.ads.internal.dynamicloading.DexLoadErrorReporter;
-import com.facebook.ads.internal.dynamicloading.DynamicLoader;
-import com.facebook.ads.internal.dynamicloading.DynamicLoaderFactory;
 import com.facebook.ads.internal.settings.MultithreadedBundleWrapper;
 import com.facebook.ads.internal.util.common.ANActivityLifecycleCallbacksListener;
 

@@ -1,4 +1,4 @@
-package app.prirerio;
+package com.facebook.ads.internal.dynamicloading;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;

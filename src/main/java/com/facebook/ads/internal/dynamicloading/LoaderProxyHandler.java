@@ -1,17 +1,15 @@
-package app.prirerio;
-
-import com.facebook.ads.internal.dynamicloading.b_2;
+package com.facebook.ads.internal.dynamicloading;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 
 /**
- * Records the most recent method called on the proxy into proxyFactory.a.
+ * Records the most recent method called on the proxy into proxyFactory.lastMethod.
  */
 public final class LoaderProxyHandler implements InvocationHandler {
-    public final b_2 proxyFactory;
+    public final MethodRecorder proxyFactory;
 
-    public LoaderProxyHandler(b_2 factory) {
+    public LoaderProxyHandler(MethodRecorder factory) {
         proxyFactory = factory;
     }
 
@@ -19,7 +17,7 @@ public final class LoaderProxyHandler implements InvocationHandler {
     public final Object invoke(Object proxy, Method method, Object[] args) {
         // Skipping toString means printing the proxy leaves the captured method unchanged.
         if (!"toString".equals(method.getName())) {
-            proxyFactory.a = method;
+            proxyFactory.lastMethod = method;
         }
         return null;
     }
