@@ -2,7 +2,7 @@
 package app.ads3;
 
 public final class CallbackRunnable implements Runnable {
-    public CallbackRunnable(MultiTypeHolder2 holder) {
+    public CallbackRunnable(MultiTypePairHolder holder) {
     }
 
     /** Nothing in the tree says what the holder does when called back; running it does nothing. */

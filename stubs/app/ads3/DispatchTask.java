@@ -4,11 +4,11 @@ package app.ads3;
 import android.util.Pair;
 
 public final class DispatchTask implements Runnable {
-    public final MultiTypeHolder2 holder;
+    public final MultiTypePairHolder holder;
     public final Pair pair;
     public final MediaData mediaData;
 
-    public DispatchTask(MultiTypeHolder2 holder, Pair pair, MediaData mediaData, int kind) {
+    public DispatchTask(MultiTypePairHolder holder, Pair pair, MediaData mediaData, int kind) {
         this.holder = holder;
         this.pair = pair;
         this.mediaData = mediaData;

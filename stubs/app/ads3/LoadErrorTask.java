@@ -6,14 +6,14 @@ import android.util.Pair;
 import java.io.IOException;
 
 public final class LoadErrorTask implements Runnable {
-    public final MultiTypeHolder2 holder;
+    public final MultiTypePairHolder holder;
     public final Pair pair;
     public final LoadInfo loadInfo;
     public final MediaData mediaData;
     public final IOException error;
     public final boolean wasCanceled;
 
-    public LoadErrorTask(MultiTypeHolder2 holder, Pair pair, LoadInfo loadInfo, MediaData mediaData, IOException error, boolean wasCanceled, int kind) {
+    public LoadErrorTask(MultiTypePairHolder holder, Pair pair, LoadInfo loadInfo, MediaData mediaData, IOException error, boolean wasCanceled, int kind) {
         this.holder = holder;
         this.pair = pair;
         this.loadInfo = loadInfo;

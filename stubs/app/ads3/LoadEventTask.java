@@ -4,14 +4,14 @@ package app.ads3;
 import android.util.Pair;
 
 public final class LoadEventTask implements Runnable {
-    public final MultiTypeHolder2 holder;
+    public final MultiTypePairHolder holder;
     public final Pair pair;
     public final LoadInfo loadInfo;
     public final MediaData mediaData;
     /** 0 started, 1 completed, 2 canceled. */
     public final int kind;
 
-    public LoadEventTask(MultiTypeHolder2 holder, Pair pair, LoadInfo loadInfo, MediaData mediaData, int kind) {
+    public LoadEventTask(MultiTypePairHolder holder, Pair pair, LoadInfo loadInfo, MediaData mediaData, int kind) {
         this.holder = holder;
         this.pair = pair;
         this.loadInfo = loadInfo;

@@ -15,8 +15,8 @@ import k6.c_2;
 import k6.m_2;
 
 /**
- * type 0 belongs to BannerAdManager2 and any other value to BannerAdManager. owner must be of the
- * matching class or the casts throw.
+ * type 0 belongs to FacebookBannerAdManager and any other value to BannerAdManager. owner must be
+ * of the matching class or the casts throw.
  */
 public final class BannerAdLoadListener extends c_2 {
     public final int type;
@@ -38,31 +38,31 @@ public final class BannerAdLoadListener extends c_2 {
         switch (type) {
             case 0:
                 Log.e("QWESR", error);
-                BannerAdManager2.maxBannerView = new MaxAdView(AdConfig.fallbackIdI0, BannerAdManager2.appContext);
-                BannerAdManager2.maxBannerView.setListener(new MaxAdListener2(1));
+                FacebookBannerAdManager.maxBannerView = new MaxAdView(AdConfig.fallbackIdI0, FacebookBannerAdManager.appContext);
+                FacebookBannerAdManager.maxBannerView.setListener(new MaxAdReloadListener(1));
                 // appContext must be an Activity or this cast throws. The adaptive height is in dp
                 // and is converted to pixels. Width -1 fills the container.
-                int height = MaxAdFormat.BANNER.getAdaptiveSize((Activity) BannerAdManager2.appContext).getHeight();
-                int heightPx = AppLovinSdkUtils.dpToPx(BannerAdManager2.appContext, height);
-                BannerAdManager2.maxBannerView.setLayoutParams(new FrameLayout.LayoutParams(-1, heightPx));
-                BannerAdManager2.maxBannerView.setExtraParameter("adaptive_banner", "true");
-                BannerAdManager2.maxBannerView.setLocalExtraParameter("adaptive_banner_width", 400);
-                BannerAdManager2.maxBannerView.getAdFormat().getAdaptiveSize(400, BannerAdManager2.appContext).getHeight();
-                BannerAdManager2.maxBannerView.setExtraParameter("allow_pause_auto_refresh_immediately", "true");
-                BannerAdManager2.maxBannerView.stopAutoRefresh();
-                BannerAdManager2.maxBannerView.stopAutoRefresh();
+                int height = MaxAdFormat.BANNER.getAdaptiveSize((Activity) FacebookBannerAdManager.appContext).getHeight();
+                int heightPx = AppLovinSdkUtils.dpToPx(FacebookBannerAdManager.appContext, height);
+                FacebookBannerAdManager.maxBannerView.setLayoutParams(new FrameLayout.LayoutParams(-1, heightPx));
+                FacebookBannerAdManager.maxBannerView.setExtraParameter("adaptive_banner", "true");
+                FacebookBannerAdManager.maxBannerView.setLocalExtraParameter("adaptive_banner_width", 400);
+                FacebookBannerAdManager.maxBannerView.getAdFormat().getAdaptiveSize(400, FacebookBannerAdManager.appContext).getHeight();
+                FacebookBannerAdManager.maxBannerView.setExtraParameter("allow_pause_auto_refresh_immediately", "true");
+                FacebookBannerAdManager.maxBannerView.stopAutoRefresh();
+                FacebookBannerAdManager.maxBannerView.stopAutoRefresh();
                 // The MAX view is added to the container before it loads, so it takes its space
                 // even if loading later fails.
-                BannerAdManager2.adContainer.addView(BannerAdManager2.maxBannerView);
-                BannerAdManager2.maxBannerView.loadAd();
+                FacebookBannerAdManager.adContainer.addView(FacebookBannerAdManager.maxBannerView);
+                FacebookBannerAdManager.maxBannerView.loadAd();
                 break;
             default:
                 Log.e("QWESR", error);
                 BannerAdManager manager = (BannerAdManager) owner;
                 manager.facebookBanner = new AdView(BannerAdManager.context, manager.facebookUnitId, AdSize.BANNER_HEIGHT_50);
-                // Type 1 makes BannerAdListener2 take its non-zero branches, which fall back to
-                // MAX.
-                BannerAdListener2 listener = new BannerAdListener2(manager, 1);
+                // Type 1 makes FacebookBannerAdListener take its non-zero branches, which fall back
+                // to MAX.
+                FacebookBannerAdListener listener = new FacebookBannerAdListener(manager, 1);
                 manager.facebookBanner.loadAd(manager.facebookBanner.buildLoadAdConfig().withAdListener(listener).build());
                 break;
         }
@@ -73,7 +73,7 @@ public final class BannerAdLoadListener extends c_2 {
         // The loaded view is added only on success: adManagerView for type 0, maxAdView otherwise.
         switch (type) {
             case 0:
-                BannerAdManager2.adContainer.addView(((BannerAdManager2) owner).adManagerView);
+                FacebookBannerAdManager.adContainer.addView(((FacebookBannerAdManager) owner).adManagerView);
                 break;
             default:
                 BannerAdManager.container.addView(((BannerAdManager) owner).maxAdView);

@@ -97,7 +97,7 @@ public final class BannerAdManager {
         ImageView imageView = new ImageView(context);
             imageView.setImageResource(R.drawable.banner5);
             imageView.setLayoutParams(new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT));
-            imageView.setOnClickListener(new ScreenHolder());
+            imageView.setOnClickListener(new BannerImageClickListener());
             // The image is added only when defaultAdSlot equals "1", ignoring case. A null
             // defaultAdSlot throws NullPointerException.
             if (AdConfig.defaultAdSlot.equalsIgnoreCase("1")){

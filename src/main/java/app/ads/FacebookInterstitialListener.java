@@ -61,7 +61,7 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
                 String TAG=AdConfig.fallbackIdA;
 
                 InterstitialHelper.applovinInterstitial = new MaxInterstitialAd(AdConfig.fallbackIdJ0, (Activity) context);
-                InterstitialHelper.applovinInterstitial.setListener(new MaxAdListener2(0));
+                InterstitialHelper.applovinInterstitial.setListener(new MaxAdReloadListener(0));
                 InterstitialHelper.applovinInterstitial.loadAd();
 
                 break;

@@ -113,7 +113,7 @@ public final class InterstitialLoadCallback extends l6.d_2 {
                 // than a queued ID. The context must be an Activity.
                 InterstitialAdManager.maxInterstitialAd = new MaxInterstitialAd(AdConfig.fallbackIdJ0, (Activity) context);
                 InterstitialAdManager.maxInterstitialAd.setExtraParameter("container_view_ads", "true");
-                InterstitialAdManager.maxInterstitialAd.setListener(new MaxAdListener2(3));
+                InterstitialAdManager.maxInterstitialAd.setListener(new MaxAdReloadListener(3));
                 InterstitialAdManager.maxInterstitialAd.loadAd();
                 Log.e("saugre","SpeedInter adx: " + intValue + " message: " + str);
 

@@ -23,13 +23,13 @@ public final class OpenChromeClickListener implements View.OnClickListener {
                 // NEW_TASK is required because appContext may not be an Activity.
                 customTabsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 customTabsIntent.setPackage(packageName);
-                BannerAdManager2.appContext.startActivity(customTabsIntent);
+                FacebookBannerAdManager.appContext.startActivity(customTabsIntent);
             } catch (ActivityNotFoundException notFound) {
                 // Chrome is missing, fall back to any browser
                 try {
                     Intent browserIntent = new Intent("android.intent.action.VIEW", Uri.parse(definedUrl));
                     browserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    BannerAdManager2.appContext.startActivity(browserIntent);
+                    FacebookBannerAdManager.appContext.startActivity(browserIntent);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

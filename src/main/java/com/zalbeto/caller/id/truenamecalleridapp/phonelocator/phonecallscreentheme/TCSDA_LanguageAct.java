@@ -10,7 +10,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import app.ads.BannerAdManager;
-import app.ads.BannerAdManager2;
+import app.ads.FacebookBannerAdManager;
 import app.ads2.AdConfig;
 import app.compat.ActivityHolder;
 import app.compat.ItemClickListener;
@@ -73,11 +73,12 @@ public class TCSDA_LanguageAct extends ActivityHolder {
         setContentView(R.layout.tcsda_d_language);
 
 
-        // The exact, case-sensitive value "Facebook" selects BannerAdManager2; any other value
-        // selects BannerAdManager. The field must be non-null here because equals is called on it.
+        // The exact, case-sensitive value "Facebook" selects FacebookBannerAdManager; any other
+        // value selects BannerAdManager. The field must be non-null here because equals is called
+        // on it.
         if (AdConfig.mediationNetworkName.equals("Facebook")) {
             FrameLayout bannerLayout = findViewById(R.id.banner_layout1);
-            new BannerAdManager2(this, bannerLayout);
+            new FacebookBannerAdManager(this, bannerLayout);
 
         } else {
             FrameLayout bannerLayout = findViewById(R.id.banner_layout1);

@@ -11,7 +11,7 @@ import com.facebook.ads.NativeAdLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import app.ads.BannerAdManager;
-import app.ads.BannerAdManager2;
+import app.ads.FacebookBannerAdManager;
 import app.ads.FacebookNativeAdManager;
 import app.ads.NativeAdManager;
 import app.ads2.AdConfig;
@@ -96,7 +96,7 @@ public class TCSDA_SettingMainActivity extends ActivityHolder {
         // unless the value changes between the two checks.
         if (AdConfig.mediationNetworkName.equals("Facebook")) {
             FrameLayout bannerLayout = findViewById(R.id.banner_layout1);
-            new BannerAdManager2(this, bannerLayout);
+            new FacebookBannerAdManager(this, bannerLayout);
 
         } else {
             FrameLayout bannerLayout = findViewById(R.id.banner_layout1);

@@ -35,7 +35,7 @@ import app.ads.BannerManager;
 import app.ads.FacebookNativeAdManager;
 import app.ads.InterstitialAdManager;
 import app.ads.InterstitialHelper;
-import app.ads.MaxAdListener2;
+import app.ads.MaxAdReloadListener;
 import app.ads.NativeAdManager;
 import app.ads.NativeBannerAdManager;
 import app.ads.BannerAdLoadListener;
@@ -170,7 +170,7 @@ public class AdRulesTest {
             @Override
             public void loadAd() { loads[0]++; }
         };
-        MaxAdListener2 listener = new MaxAdListener2(3);
+        MaxAdReloadListener listener = new MaxAdReloadListener(3);
         listener.onAdLoadFailed("max", null);
         assertEquals(0, loads[0]);
         AdsFlowTest.idle(2000);
@@ -190,7 +190,7 @@ public class AdRulesTest {
         TCSDA_LanguageAct language = Robolectric.buildActivity(TCSDA_LanguageAct.class).setup().get();
         ViewGroup frame = language.findViewById(R.id.banner_layout1);
         new BannerAdLoadListener(null, 0).b(new k6.m_2(3, "no fill"));
-        new MaxAdListener2(1).onAdLoadFailed("max", null);
+        new MaxAdReloadListener(1).onAdLoadFailed("max", null);
         for (int i = 0; i < frame.getChildCount(); i++) {
             assertFalse(frame.getChildAt(i) instanceof ImageView);
         }

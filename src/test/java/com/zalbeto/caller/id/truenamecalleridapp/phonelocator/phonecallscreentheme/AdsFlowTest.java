@@ -48,17 +48,17 @@ import java.util.List;
 import java.util.Map;
 
 import app.ads.AppOpenLoadCallback;
-import app.ads.BannerAdListener2;
+import app.ads.FacebookBannerAdListener;
 import app.ads.BannerAdLoadListener;
 import app.ads.BannerAdManager;
-import app.ads.BannerAdManager2;
+import app.ads.FacebookBannerAdManager;
 import app.ads.BannerManager;
 import app.ads.FacebookNativeAdManager;
 import app.ads.InterstitialAdManager;
 import app.ads.InterstitialDialog;
 import app.ads.InterstitialHelper;
 import app.ads.InterstitialLoadCallback;
-import app.ads.MaxAdListener2;
+import app.ads.MaxAdReloadListener;
 import app.ads.NativeAdManager;
 import app.ads.NativeBannerAdManager;
 import app.ads2.AdConfig;
@@ -156,8 +156,8 @@ public class AdsFlowTest {
         for (Class<? extends Activity> screen : List.of(TCSDA_LanguageAct.class, TCSDA_SettingMainActivity.class)) {
             AdConfig.mediationNetworkName = "Facebook";
             Activity activity = Robolectric.buildActivity(screen).setup().get();
-            assertSame(screen.getSimpleName(), activity.findViewById(R.id.banner_layout1), BannerAdManager2.adContainer);
-            assertSame(activity, BannerAdManager2.appContext);
+            assertSame(screen.getSimpleName(), activity.findViewById(R.id.banner_layout1), FacebookBannerAdManager.adContainer);
+            assertSame(activity, FacebookBannerAdManager.appContext);
 
             AdConfig.mediationNetworkName = "Admob";
             activity = Robolectric.buildActivity(screen).setup().get();
@@ -359,10 +359,10 @@ public class AdsFlowTest {
             MaxError error = new MaxError() { };
             if (network.equals("Facebook")) {
                 new BannerAdLoadListener(null, 0).b(new k6.m_2(3, "no fill"));
-                new MaxAdListener2(1).onAdLoadFailed("max", error);
+                new MaxAdReloadListener(1).onAdLoadFailed("max", error);
             } else {
-                new BannerAdListener2(null, 1).onError(null, new AdError(1001, "no fill"));
-                new MaxAdListener2(2).onAdLoadFailed("max", error);
+                new FacebookBannerAdListener(null, 1).onError(null, new AdError(1001, "no fill"));
+                new MaxAdReloadListener(2).onAdLoadFailed("max", error);
             }
             View image = frame.getChildAt(frame.getChildCount() - 1);
             assertTrue(network, image instanceof ImageView);

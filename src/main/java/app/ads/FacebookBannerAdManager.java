@@ -20,7 +20,7 @@ import l6.c_2;
  * Each constructor call overwrites the static context and container, so fallbacks and
  * showImageBanner use the latest ones. The chain is Facebook, then c_2, then MAX.
  */
-public final class BannerAdManager2 {
+public final class FacebookBannerAdManager {
     public static Context appContext;
     public static FrameLayout adContainer;
     public static int bannerIndex = -1;
@@ -32,9 +32,9 @@ public final class BannerAdManager2 {
     public String secondaryUnitId = "0";
     public AdView fbBannerView;
 
-    public BannerAdManager2(Context context, FrameLayout view) {
-        BannerAdManager2.appContext = context;
-        BannerAdManager2.adContainer = view;
+    public FacebookBannerAdManager(Context context, FrameLayout view) {
+        FacebookBannerAdManager.appContext = context;
+        FacebookBannerAdManager.adContainer = view;
         // primaryIndex rotates over adQueueY0 across instances, and -1 becomes 0 on first use. Any
         // exception, including one from an empty queue, leaves primaryUnitId as "0".
         if (primaryIndex >= AdConfig.adQueueY0.size() - 1) {
@@ -50,22 +50,22 @@ public final class BannerAdManager2 {
             primaryUnitId = "0";
         }
         // bannerIndex rotates separately over adQueueE0 and picks the Facebook unit id.
-        if (BannerAdManager2.bannerIndex >= AdConfig.adQueueE0.size() - 1) {
-            BannerAdManager2.bannerIndex = 0;
+        if (FacebookBannerAdManager.bannerIndex >= AdConfig.adQueueE0.size() - 1) {
+            FacebookBannerAdManager.bannerIndex = 0;
         } else {
-            BannerAdManager2.bannerIndex = BannerAdManager2.bannerIndex + 1;
+            FacebookBannerAdManager.bannerIndex = FacebookBannerAdManager.bannerIndex + 1;
         }
         try {
             Random rand = new Random();
             rand.nextInt(AdConfig.adQueueE0.size());
-            secondaryUnitId = (String) AdConfig.adQueueE0.get(BannerAdManager2.bannerIndex);
+            secondaryUnitId = (String) AdConfig.adQueueE0.get(FacebookBannerAdManager.bannerIndex);
         } catch (Exception e) {
             secondaryUnitId = "0";
         }
         // The Facebook banner loads first. Listener type 0 routes success and fallback to this
         // instance.
-        fbBannerView = new AdView(BannerAdManager2.appContext, secondaryUnitId, AdSize.BANNER_HEIGHT_50);
-        BannerAdListener2 bannerAdListener = new BannerAdListener2(this, 0);
+        fbBannerView = new AdView(FacebookBannerAdManager.appContext, secondaryUnitId, AdSize.BANNER_HEIGHT_50);
+        FacebookBannerAdListener bannerAdListener = new FacebookBannerAdListener(this, 0);
         fbBannerView.loadAd(fbBannerView.buildLoadAdConfig().withAdListener(bannerAdListener).build());
     }
 
@@ -81,7 +81,7 @@ public final class BannerAdManager2 {
         bannerImageView.setLayoutParams(imageParams);
         bannerImageView.setOnClickListener(new OpenChromeClickListener());
         if (AdConfig.defaultAdSlot.equalsIgnoreCase("1")) {
-            BannerAdManager2.adContainer.addView(bannerImageView);
+            FacebookBannerAdManager.adContainer.addView(bannerImageView);
         }
     }
 }

@@ -10,7 +10,7 @@ import app.ads2.AdConfig;
 /**
  * Opens the URL in AdConfig.fallbackIdQ0 from BannerAdManager's image banner, preferring Chrome.
  */
-public final class ScreenHolder implements View.OnClickListener {
+public final class BannerImageClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         String url = AdConfig.fallbackIdQ0;

@@ -8,16 +8,16 @@ import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
 
 /**
- * Kind 0 drives InterstitialHelper.applovinInterstitial, 1 drives BannerAdManager2.maxBannerView,
- * 2 drives BannerAdManager.maxBannerView, and any other value drives
- * InterstitialAdManager.maxInterstitialAd. The matching field must be non-null when a
+ * Kind 0 drives InterstitialHelper.applovinInterstitial, 1 drives
+ * FacebookBannerAdManager.maxBannerView, 2 drives BannerAdManager.maxBannerView, and any other
+ * value drives InterstitialAdManager.maxInterstitialAd. The matching field must be non-null when a
  * callback fires.
  */
-public final class MaxAdListener2 implements MaxAdViewAdListener {
+public final class MaxAdReloadListener implements MaxAdViewAdListener {
     public final int kind;
     public int retryAttempt;
 
-    public MaxAdListener2(int i) {
+    public MaxAdReloadListener(int i) {
         this.kind = i;
     }
 
@@ -37,7 +37,7 @@ public final class MaxAdListener2 implements MaxAdViewAdListener {
 
                 break;
             case 1:
-                BannerAdManager2.maxBannerView.loadAd();
+                FacebookBannerAdManager.maxBannerView.loadAd();
 
                 break;
             case 2:
@@ -88,8 +88,8 @@ public final class MaxAdListener2 implements MaxAdViewAdListener {
 
                 break;
             case 1:
-                BannerAdManager2.showImageBanner();
-                handler.postDelayed(BannerAdManager2.maxBannerView::loadAd, delayMs);
+                FacebookBannerAdManager.showImageBanner();
+                handler.postDelayed(FacebookBannerAdManager.maxBannerView::loadAd, delayMs);
                 break;
             case 2:
                 handler.postDelayed(BannerAdManager.maxBannerView::loadAd, delayMs);
@@ -109,8 +109,8 @@ public final class MaxAdListener2 implements MaxAdViewAdListener {
 
                 break;
             case 1:
-                BannerAdManager2.showImageBanner();
-                BannerAdManager2.maxBannerView.loadAd();
+                FacebookBannerAdManager.showImageBanner();
+                FacebookBannerAdManager.maxBannerView.loadAd();
                 break;
             case 2:
                 BannerAdManager.addBannerImage();

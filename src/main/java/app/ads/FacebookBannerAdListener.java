@@ -20,14 +20,14 @@ import k6.h_2;
 import l6.c_2;
 
 /**
- * Facebook banner listener. type 0 serves BannerAdManager2 and other values serve BannerAdManager.
- * A failure moves on to another source rather than retrying the same one.
+ * Facebook banner listener. type 0 serves FacebookBannerAdManager and other values serve
+ * BannerAdManager. A failure moves on to another source rather than retrying the same one.
  */
-public final class BannerAdListener2 implements AdListener {
+public final class FacebookBannerAdListener implements AdListener {
     public final int type;
     public final Object owner;
 
-    public BannerAdListener2(Object owner, int type) {
+    public FacebookBannerAdListener(Object owner, int type) {
         this.type = type;
         this.owner = owner;
     }
@@ -38,7 +38,7 @@ public final class BannerAdListener2 implements AdListener {
         // container.
         switch (type) {
             case 0:
-                BannerAdManager2.adContainer.addView(((BannerAdManager2) owner).fbBannerView);
+                FacebookBannerAdManager.adContainer.addView(((FacebookBannerAdManager) owner).fbBannerView);
                 break;
             default:
                 BannerAdManager.container.addView(((BannerAdManager) owner).facebookBanner);
@@ -52,15 +52,15 @@ public final class BannerAdListener2 implements AdListener {
             case 0:
                 // type 0 falls back to a c_2 view using primaryUnitId. Its BannerAdLoadListener of
                 // type 0 in turn falls back to MAX.
-                BannerAdManager2 manager = (BannerAdManager2) owner;
-                manager.adManagerView = new c_2(BannerAdManager2.appContext);
+                FacebookBannerAdManager manager = (FacebookBannerAdManager) owner;
+                manager.adManagerView = new c_2(FacebookBannerAdManager.appContext);
                 manager.adManagerView.setAdUnitId(manager.primaryUnitId);
                 manager.adManagerView.setAdListener(new BannerAdLoadListener(manager, 0));
                 f_2 adRequestBuilder = new f_2();
                 g_2 adRequest = new g_2(adRequestBuilder);
                 h_2 adSize;
                 // appContext must be an Activity or this cast throws.
-                Display display = ((Activity) BannerAdManager2.appContext).getWindowManager().getDefaultDisplay();
+                Display display = ((Activity) FacebookBannerAdManager.appContext).getWindowManager().getDefaultDisplay();
                 DisplayMetrics outMetrics = new DisplayMetrics();
                 display.getMetrics(outMetrics);
                 float density = outMetrics.density;
@@ -68,16 +68,16 @@ public final class BannerAdListener2 implements AdListener {
                 // Width in dp is pixels divided by density, truncated. For example, 1080 px at
                 // density 3.0 gives 360 dp.
                 int width = (int) (adWidthPixels / density);
-                adSize = h_2.a(BannerAdManager2.appContext, width);
+                adSize = h_2.a(FacebookBannerAdManager.appContext, width);
                 manager.adManagerView.setAdSize(adSize);
                 manager.adManagerView.a(adRequest);
                 Log.e("FDFDFDF", adError.getErrorMessage());
                 break;
             default:
-                // Other types go straight to MAX, passing 2 to MaxAdListener2 where the
-                // BannerAdManager2 path passes 1.
+                // Other types go straight to MAX, passing 2 to MaxAdReloadListener where the
+                // FacebookBannerAdManager path passes 1.
                 BannerAdManager.maxBannerView = new MaxAdView(AdConfig.fallbackIdI0, BannerAdManager.context);
-                BannerAdManager.maxBannerView.setListener(new MaxAdListener2(2));
+                BannerAdManager.maxBannerView.setListener(new MaxAdReloadListener(2));
                 // BannerAdManager.context must be an Activity for this cast.
                 int height = MaxAdFormat.BANNER.getAdaptiveSize((Activity) BannerAdManager.context).getHeight();
                 int heightPx = AppLovinSdkUtils.dpToPx(BannerAdManager.context, height);

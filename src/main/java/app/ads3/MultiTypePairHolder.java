@@ -19,17 +19,17 @@ import java.util.Arrays;
  * secondary, and each method casts them to the types it needs. A method called on a holder built
  * for another use throws ClassCastException.
  */
-public final class MultiTypeHolder2 implements TaskCallback, KeyBuilder, Notifiable, SelectorFactory, MediaEventListener, CodecFactory, ListenerEvent, IterationEvent, TrackInfoFactory {
+public final class MultiTypePairHolder implements TaskCallback, KeyBuilder, Notifiable, SelectorFactory, MediaEventListener, CodecFactory, ListenerEvent, IterationEvent, TrackInfoFactory {
     public Object primary;
     public Object secondary;
 
     public final int tag;
 
-    public MultiTypeHolder2() {
+    public MultiTypePairHolder() {
         this.tag = 4;
     }
 
-    public MultiTypeHolder2(Object primary, int tag, Object secondary) {
+    public MultiTypePairHolder(Object primary, int tag, Object secondary) {
         this.tag = tag;
         this.primary = primary;
         this.secondary = secondary;
@@ -39,7 +39,7 @@ public final class MultiTypeHolder2 implements TaskCallback, KeyBuilder, Notifia
      * Argument order differs from the other three-argument constructor: secondary comes first
      * here.
      */
-    public MultiTypeHolder2(Object secondary, Object primary, int tag) {
+    public MultiTypePairHolder(Object secondary, Object primary, int tag) {
         this.primary = primary;
         this.secondary = secondary;
         this.tag = tag;
@@ -59,7 +59,7 @@ public final class MultiTypeHolder2 implements TaskCallback, KeyBuilder, Notifia
     /**
      * Tag 17 holds per-track-type thread suppliers, which createCodec reads.
      */
-    public MultiTypeHolder2(int trackType) {
+    public MultiTypePairHolder(int trackType) {
         this.tag = 17;
         CallbackThreadSupplier callbackSupplier = new CallbackThreadSupplier(trackType);
         QueueingThreadSupplier queueingSupplier = new QueueingThreadSupplier(trackType);
@@ -67,13 +67,13 @@ public final class MultiTypeHolder2 implements TaskCallback, KeyBuilder, Notifia
         this.secondary = queueingSupplier;
     }
 
-    public MultiTypeHolder2(EventSource eventStore, EventFlags flagStore) {
+    public MultiTypePairHolder(EventSource eventStore, EventFlags flagStore) {
         this.primary = eventStore;
         this.secondary = flagStore;
         this.tag = 10;
     }
 
-    public MultiTypeHolder2(Object value) {
+    public MultiTypePairHolder(Object value) {
 
         // The argument is ignored. The variant starts as the default, and the key size stays unset
         // until setKeySize.
@@ -83,7 +83,7 @@ public final class MultiTypeHolder2 implements TaskCallback, KeyBuilder, Notifia
 
     }
 
-    public MultiTypeHolder2(CallbackHost callback) {
+    public MultiTypePairHolder(CallbackHost callback) {
 
         this.secondary = callback;
         this.tag = 3;
@@ -373,7 +373,7 @@ public final class MultiTypeHolder2 implements TaskCallback, KeyBuilder, Notifia
         }
     }
 
-    public MultiTypeHolder2(Context contextStore) {
+    public MultiTypePairHolder(Context contextStore) {
 
         SelectionConfig filesStore3 = new SelectionConfig();
         // Keeps the application context so the holder does not retain the shorter-lived context it
