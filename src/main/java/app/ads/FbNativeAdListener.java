@@ -14,7 +14,6 @@ import com.google.android.gms.internal.ads.zzbfw;
 import java.util.Random;
 
 import app.ads2.AdConfig;
-import listeners.NativeAdLoadedHandler;
 
 import app.ads3.nk;
 import app.ads3.qh;

@@ -14,7 +14,6 @@ import app.dialogs.DialogActionHandler;
 import app.runnables.DelayedRunnable;
 import app.ads2.AdConfig;
 import app.ads3.fj;
-import tasks.ShowAdTask;
 
 /**
  * Static state for one interstitial slot, shared by every caller. The indices start at -1, so the

@@ -67,7 +67,7 @@ import app.ads3.mm;
 import app.ads3.nh;
 import app.ads3.pa_2;
 import app.handlers.HandlerFactory;
-import listeners.NativeAdLoadedHandler;
+import app.ads.NativeAdLoadedHandler;
 
 /** Ads as the app uses them (J53-J57), on the inert SDK stand-ins and config values set here. */
 @RunWith(RobolectricTestRunner.class)

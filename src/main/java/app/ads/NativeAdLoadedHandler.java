@@ -1,6 +1,4 @@
-package listeners;
-
-import app.ads.FacebookNativeAdManager;
+package app.ads;
 
 /**
  * Keeps a Google native ad loaded after a Facebook one failed for FacebookNativeAdManager's slot

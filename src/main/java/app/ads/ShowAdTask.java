@@ -1,10 +1,7 @@
-package tasks;
+package app.ads;
 
 import android.app.Activity;
 import android.content.Context;
-
-import app.ads.AdCloseCallback;
-import app.ads.InterstitialHelper;
 
 /**
  * Posted by InterstitialHelper.showInterstitialAd (kind 14) once the loading dialog has shown for
