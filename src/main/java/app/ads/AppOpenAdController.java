@@ -50,7 +50,7 @@ public final class AppOpenAdController {
         }
         try {
             Log.e("DKDDKKDKDKD", AppOpenManager.adIndex + "");
-            AppOpenManager.adId = (String) AdConfig.adQueueD0.get(AppOpenManager.adIndex);
+            AppOpenManager.adId = AdConfig.adQueueD0.get(AppOpenManager.adIndex);
         } catch (Exception ex) {
             AppOpenManager.adId = "0";
         }

@@ -44,7 +44,7 @@ public final class BannerAdLoadListener extends c_2 {
                 // and is converted to pixels. Width -1 fills the container.
                 int height = MaxAdFormat.BANNER.getAdaptiveSize((Activity) FacebookBannerAdManager.appContext).getHeight();
                 int heightPx = AppLovinSdkUtils.dpToPx(FacebookBannerAdManager.appContext, height);
-                FacebookBannerAdManager.maxBannerView.setLayoutParams(new FrameLayout.LayoutParams(-1, heightPx));
+                FacebookBannerAdManager.maxBannerView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, heightPx));
                 FacebookBannerAdManager.maxBannerView.setExtraParameter("adaptive_banner", "true");
                 FacebookBannerAdManager.maxBannerView.setLocalExtraParameter("adaptive_banner_width", 400);
                 FacebookBannerAdManager.maxBannerView.getAdFormat().getAdaptiveSize(400, FacebookBannerAdManager.appContext).getHeight();

@@ -81,7 +81,7 @@ public final class FacebookBannerAdListener implements AdListener {
                 // BannerAdManager.context must be an Activity for this cast.
                 int height = MaxAdFormat.BANNER.getAdaptiveSize((Activity) BannerAdManager.context).getHeight();
                 int heightPx = AppLovinSdkUtils.dpToPx(BannerAdManager.context, height);
-                BannerAdManager.maxBannerView.setLayoutParams(new FrameLayout.LayoutParams(-1, heightPx));
+                BannerAdManager.maxBannerView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, heightPx));
                 BannerAdManager.maxBannerView.setExtraParameter("adaptive_banner", "true");
                 BannerAdManager.maxBannerView.setLocalExtraParameter("adaptive_banner_width", 400);
                 BannerAdManager.maxBannerView.getAdFormat().getAdaptiveSize(400, BannerAdManager.context).getHeight();

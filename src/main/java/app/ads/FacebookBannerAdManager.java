@@ -45,7 +45,7 @@ public final class FacebookBannerAdManager {
         try {
             Random rand = new Random();
             rand.nextInt(AdConfig.adQueueY0.size());
-            primaryUnitId = (String) AdConfig.adQueueY0.get(primaryIndex);
+            primaryUnitId = AdConfig.adQueueY0.get(primaryIndex);
         } catch (Exception e) {
             primaryUnitId = "0";
         }
@@ -58,7 +58,7 @@ public final class FacebookBannerAdManager {
         try {
             Random rand = new Random();
             rand.nextInt(AdConfig.adQueueE0.size());
-            secondaryUnitId = (String) AdConfig.adQueueE0.get(FacebookBannerAdManager.bannerIndex);
+            secondaryUnitId = AdConfig.adQueueE0.get(FacebookBannerAdManager.bannerIndex);
         } catch (Exception e) {
             secondaryUnitId = "0";
         }
@@ -77,7 +77,7 @@ public final class FacebookBannerAdManager {
         ImageView bannerImageView = new ImageView(appContext);
         int imageResId = R.drawable.banner5;
         bannerImageView.setImageResource(imageResId);
-        ViewGroup.LayoutParams imageParams = new WindowManager.LayoutParams(-1, -2);
+        ViewGroup.LayoutParams imageParams = new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         bannerImageView.setLayoutParams(imageParams);
         bannerImageView.setOnClickListener(new OpenChromeClickListener());
         if (AdConfig.defaultAdSlot.equalsIgnoreCase("1")) {

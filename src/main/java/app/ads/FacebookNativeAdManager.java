@@ -58,7 +58,6 @@ public abstract class FacebookNativeAdManager {
      * load starts.
      */
     public static void loadFacebookNativeAd(Activity activity) {
-        String adsFlag = AdConfig.fallbackIdA;
         // The counter starts at 1, so loading stops after 60 Facebook shows from this class.
         if (60 >= fbImpressionCount) {
             ArrayList<String> arrayList = AdConfig.adQueueG0;
@@ -264,7 +263,6 @@ public abstract class FacebookNativeAdManager {
             maxNativeAdLoader.loadAd();
         } else {
             // No ad
-            String adsFlag = AdConfig.fallbackIdA;
             adContainerView.setVisibility(View.GONE);
             loadingLayout.setVisibility(View.GONE);
 
@@ -273,7 +271,6 @@ public abstract class FacebookNativeAdManager {
         // Needs a thread with a Looper, normally the main thread.
         Handler handler = new Handler();
         ActivityRunnable activityRunnable = new ActivityRunnable(activity, 1);
-        String adsFlag = AdConfig.fallbackIdA;
         handler.postDelayed(activityRunnable, 500);
     }
 

@@ -80,7 +80,7 @@ public final class FbNativeAdListener implements NativeAdListener {
                 // still built and a request still made.
                 try {
                     new Random().nextInt(AdConfig.adQueueB0.size());
-                    NativeBannerManager.fallbackAdUnitId = (String) AdConfig.adQueueB0.get(NativeBannerManager.lastAdIndex);
+                    NativeBannerManager.fallbackAdUnitId = AdConfig.adQueueB0.get(NativeBannerManager.lastAdIndex);
                 } catch (Exception e) {
                     NativeBannerManager.fallbackAdUnitId = "0";
                 }
@@ -151,7 +151,7 @@ public final class FbNativeAdListener implements NativeAdListener {
 
                 try {
                     new Random().nextInt(AdConfig.adQueueA0.size());
-                    FacebookNativeAdManager.adUnitId = (String) AdConfig.adQueueA0.get(FacebookNativeAdManager.lastAdIndex);
+                    FacebookNativeAdManager.adUnitId = AdConfig.adQueueA0.get(FacebookNativeAdManager.lastAdIndex);
                 } catch (Exception e2) {
                     FacebookNativeAdManager.adUnitId = "0";
                 }

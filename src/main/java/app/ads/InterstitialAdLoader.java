@@ -25,7 +25,7 @@ public abstract class InterstitialAdLoader {
                 interstitialIndex = interstitialIndex + 1;
             }
             try {
-                interstitialUnitIdCurrent = (String) AdConfig.adQueueI0.get(interstitialIndex);
+                interstitialUnitIdCurrent = AdConfig.adQueueI0.get(interstitialIndex);
             } catch (Exception e) {
                 interstitialUnitIdCurrent = "0";
             }

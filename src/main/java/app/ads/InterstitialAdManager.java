@@ -3,6 +3,7 @@ package app.ads;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.util.Log;
@@ -48,7 +49,7 @@ public abstract class InterstitialAdManager {
         loadingDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT,
                 WindowManager.LayoutParams.WRAP_CONTENT);
         // A transparent background so only the layout content appears.
-        loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         loadingDialog.show();
     }
 
@@ -74,10 +75,9 @@ public abstract class InterstitialAdManager {
 
         // A negative AdConfig.adTimeoutMs skips the load. No other use of the value is made here.
         if (timeoutMs >= 0){
-            Context context2 = context;
             // Replaces the previous ad, so isAdLoaded is false until this load completes.
-            fbInterstitialAd = new InterstitialAd(context2, currentAdUnitId);
-            InterstitialAdListener interstitialAdListener = new FacebookInterstitialListener(context2, 3);
+            fbInterstitialAd = new InterstitialAd(context, currentAdUnitId);
+            InterstitialAdListener interstitialAdListener = new FacebookInterstitialListener(context, 3);
             fbInterstitialAd.loadAd(
                     fbInterstitialAd.buildLoadAdConfig()
                             .withAdListener(interstitialAdListener)

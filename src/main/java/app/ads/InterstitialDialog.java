@@ -35,24 +35,27 @@ public final class InterstitialDialog extends Dialog {
         // Entrance animation; built but never applied
         AnimationSet headerAnimation = new AnimationSet(getContext(), null);
         Animation animation1 = new AlphaAnimation(0.0F, 1.0F);
-        animation1.setDuration(((long) 140));
+        animation1.setDuration(140L);
         headerAnimation.addAnimation(animation1);
 
-        // Pivot type 1 is Animation.RELATIVE_TO_SELF, so 0.5F scales about the view centre. The
+        // Pivots of 0.5F relative to self scale about the view centre. The
         // stages overshoot from 0.8 to 1.05, dip to 0.95 from 135 ms, then settle at 1.0 from 240
         // ms. The first two stages overlap, since 135 < 185.
-        animation1 = new ScaleAnimation(0.8F, 1.05F, 0.8F, 1.05F, 1, 0.5F, 1, 0.5F);
-        animation1.setDuration(((long) 185));
+        animation1 = new ScaleAnimation(0.8F, 1.05F, 0.8F, 1.05F,
+                Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
+        animation1.setDuration(185L);
         headerAnimation.addAnimation(animation1);
 
-        animation1 = new ScaleAnimation(1.05F, 0.95F, 1.05F, 0.95F, 1, 0.5F, 1, 0.5F);
-        animation1.setDuration(((long) 155));
-        animation1.setStartOffset(((long) 135));
+        animation1 = new ScaleAnimation(1.05F, 0.95F, 1.05F, 0.95F,
+                Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
+        animation1.setDuration(155L);
+        animation1.setStartOffset(135L);
         headerAnimation.addAnimation(animation1);
 
-        animation1 = new ScaleAnimation(0.95F, 1.0F, 0.95F, 1.0F, 1, 0.5F, 1, 0.5F);
-        animation1.setDuration(((long) 110));
-        animation1.setStartOffset(((long) 240));
+        animation1 = new ScaleAnimation(0.95F, 1.0F, 0.95F, 1.0F,
+                Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
+        animation1.setDuration(110L);
+        animation1.setStartOffset(240L);
         headerAnimation.addAnimation(animation1);
 
         // Exit animation: fade out while shrinking
@@ -61,7 +64,8 @@ public final class InterstitialDialog extends Dialog {
         alphaAnim.setDuration(350L);
         scaleAnimation.addAnimation(alphaAnim);
 
-        Animation scaleAnim = new ScaleAnimation(1.0F, 0.6F, 1.0F, 0.6F, 1, 0.5F, 1, 0.5F);
+        Animation scaleAnim = new ScaleAnimation(1.0F, 0.6F, 1.0F, 0.6F,
+                Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
         scaleAnim.setDuration(350L);
         scaleAnimation.addAnimation(scaleAnim);
 
@@ -100,8 +104,8 @@ public final class InterstitialDialog extends Dialog {
         setContentView(content);
 
 
-        // 4 is View.SYSTEM_UI_FLAG_FULLSCREEN, which hides the status bar while the dialog shows.
-        getWindow().getDecorView().setSystemUiVisibility(4);
+        // Hides the status bar while the dialog shows.
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
         exitAnimation.setAnimationListener(new AnimationEndListener(this));
         // The animated view is the window's android.R.id.content, so the whole dialog body fades
         // and shrinks, not only the inflated layout.

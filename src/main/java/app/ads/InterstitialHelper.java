@@ -3,8 +3,11 @@ package app.ads;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
+import android.view.Window;
+import android.view.WindowManager;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.R;
@@ -36,11 +39,12 @@ public abstract class InterstitialHelper {
      */
     public static void showLoadingDialog(Context context) {
         loadingDialog = new Dialog(context);
-        loadingDialog.requestWindowFeature(1);
+        loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         loadingDialog.setContentView(R.layout.ww);
         loadingDialog.setCancelable(false);
-        loadingDialog.getWindow().setLayout(-1, -2);
-        loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        loadingDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT,
+                WindowManager.LayoutParams.WRAP_CONTENT);
+        loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         loadingDialog.show();
     }
 
@@ -55,7 +59,7 @@ public abstract class InterstitialHelper {
             interstitialIndex = 0;
         }
         try {
-            currentAdId = (String) AdConfig.adQueueZ0.get(interstitialIndex);
+            currentAdId = AdConfig.adQueueZ0.get(interstitialIndex);
         } catch (Exception e) {
             currentAdId = "0";
         }

@@ -65,7 +65,6 @@ public abstract class NativeAdManager {
      * attached listeners and is not returned. Once impressionCount is above 60 it does nothing.
      */
     public static void loadGoogleNativeAd(Activity activity) {
-        String adsFlag = AdConfig.fallbackIdA;
         if (60 >= impressionCount) {
             ArrayList<String> arrayList = AdConfig.adQueueA0;
 
@@ -290,7 +289,6 @@ public abstract class NativeAdManager {
             maxNativeAdLoader.loadAd();
         } else {
             // No ads
-            String adsFlag = AdConfig.fallbackIdA;
             // With no ad, the shimmer and the container are hidden, and the Facebook layout keeps
             // its current visibility.
             loadingLayout.setVisibility(View.GONE);
@@ -300,7 +298,6 @@ public abstract class NativeAdManager {
         // has one, normally the main thread.
         Handler handler = new Handler();
         ActivityRunnable activityRunnable = new ActivityRunnable(activity, 0);
-        String adsFlag = AdConfig.fallbackIdA;
         // Posted 500 ms later in every branch, including when nothing was shown.
         handler.postDelayed(activityRunnable, 500);
     }

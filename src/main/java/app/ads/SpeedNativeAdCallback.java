@@ -49,7 +49,7 @@ public final class SpeedNativeAdCallback extends k6.c_2 {
 
                 try {
                     new Random().nextInt(AdConfig.adQueueH0.size());
-                    AdIndexState.fbAdUnitId = (String) AdConfig.adQueueH0.get(AdIndexState.lastFbAdIndex);
+                    AdIndexState.fbAdUnitId = AdConfig.adQueueH0.get(AdIndexState.lastFbAdIndex);
                 } catch (Exception e) {
                     AdIndexState.fbAdUnitId = "0";
                 }
@@ -72,7 +72,7 @@ public final class SpeedNativeAdCallback extends k6.c_2 {
                 }
                 try {
                     new Random().nextInt(AdConfig.adQueueG0.size());
-                    NativeAdManager.fallbackAdUnitId = (String) AdConfig.adQueueG0.get(NativeAdManager.fbAdIndex);
+                    NativeAdManager.fallbackAdUnitId = AdConfig.adQueueG0.get(NativeAdManager.fbAdIndex);
                 } catch (Exception e4) {
                     NativeAdManager.fallbackAdUnitId = "0";
                 }

@@ -311,7 +311,6 @@ public class ActionHandler implements FallbackInterstitialHolder, SectionConsume
         // the JavaScript bridge.
         int i = this.type;
         if (i == 1) {
-            int sdkInt = BuildVersion.sdkInt;
             AnalyticsCollector analytics = ((PlayerCallbacks) this.data).player.analytics;
             analytics.sendEvent(analytics.currentEventTime(), 1019, new EventNotifier(0));
         } else {

@@ -94,7 +94,6 @@ public class MultiTypeHolder implements ListenerAction, TimestampSearcher {
   @Override
   public final void invoke(Object other) {
     PositionListener listener = (PositionListener) other;
-    int state = BuildVersion.sdkInt;
     listener.onPositionChanged(this.size, (PositionState) this.items, (PositionState) this.extra);
   }
 

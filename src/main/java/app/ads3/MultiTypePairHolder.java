@@ -153,7 +153,6 @@ public final class MultiTypePairHolder implements TaskCallback, KeyBuilder, Noti
         // exists it is released, otherwise the raw codec.
         try {
             String value = "createCodec:" + a;
-            int sdkInt = BuildVersion.sdkInt;
             Trace.beginSection(value);
             codec = MediaCodec.createByCodecName(a);
             // Each adapter gets its own callback and queueing threads, named by track type.
@@ -210,10 +209,8 @@ public final class MultiTypePairHolder implements TaskCallback, KeyBuilder, Noti
                     int scaledHeight = height * maxWidth;
                     Point size;
                     if (scaledWidth >= scaledHeight) {
-                        int sdkInt = BuildVersion.sdkInt;
                         size = new Point(maxWidth, (scaledHeight + width - 1) / width);
                     } else {
-                        int sdkInt = BuildVersion.sdkInt;
                         size = new Point((scaledWidth + height - 1) / height, maxHeight);
                     }
                     int formatWidth = format.width;
