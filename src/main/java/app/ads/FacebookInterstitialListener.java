@@ -29,19 +29,15 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
     public void onAdLoaded(Ad ad) {
         switch(this.kind){
             case 0:
-                String TAG= AdConfig.fallbackIdA;
                 Log.d("FBINTER", "Interstitial ad is loaded and ready to be displayed!");
                 break;
             case 1:
-                String TAG1= AdConfig.fallbackIdA;
                 Log.d("FBINTER", "Interstitial ad is loaded and ready to be displayed!");
                 break;
             case 2:
-                String TAG2= AdConfig.fallbackIdA;
                 Log.d("FBINTER", "Interstitial ad is loaded and ready to be displayed!");
                 break;
             default:
-                String TAG3= AdConfig.fallbackIdA;
                 Log.d("FBINTER", "Interstitial ad is loaded and ready to be displayed!");
                 break;
         }
@@ -58,7 +54,6 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
                     InterstitialHelper.facebookInterstitial.destroy();
                 }
                 Log.e("FBINTER", "Interstitial ad failed to load: " + adError.getErrorMessage());
-                String TAG=AdConfig.fallbackIdA;
 
                 InterstitialHelper.applovinInterstitial = new MaxInterstitialAd(AdConfig.fallbackIdJ0, (Activity) context);
                 InterstitialHelper.applovinInterstitial.setListener(new MaxAdReloadListener(0));
@@ -92,7 +87,6 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
                     RewardInterstitialHelper.rewardInterstitial.destroy();
                 }
                 Log.e("FBINTER", "Interstitial ad failed to load: " + adError.getErrorMessage());
-                String TAG2=AdConfig.fallbackIdA;
                 break;
             default:
                 Log.e("FBINTER", "Interstitial ad failed to load: " + adError.getErrorMessage());
@@ -108,11 +102,10 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
                     InterstitialAdManager.adUnitIdOne = "0";
                 }
 
-                int timeCount = InterstitialAdManager.shownCount;
                 // A retry is allowed only while shownCount, the number of successful default-kind
-                // loads, is at most adTimeoutMs. For example, a limit of 2 permits retries at
+                // loads, is at most adsCount. For example, a limit of 2 permits retries at
                 // counts 0, 1 and 2.
-                if (timeCount <= AdConfig.adTimeoutMs) {
+                if (InterstitialAdManager.shownCount <= AdConfig.adsCount) {
                     l6.b_2 adRequest2 = new l6.b_2(new l6.a_2());
                     fj.d(context, InterstitialAdManager.adUnitIdOne, adRequest2, new InterstitialLoadCallback(context, 3));
 

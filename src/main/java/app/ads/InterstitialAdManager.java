@@ -71,10 +71,10 @@ public abstract class InterstitialAdManager {
             currentAdUnitId = "0";
         }
 
-        int timeoutMs = AdConfig.adTimeoutMs;
+        int adsCount = AdConfig.adsCount;
 
-        // A negative AdConfig.adTimeoutMs skips the load. No other use of the value is made here.
-        if (timeoutMs >= 0){
+        // A negative AdConfig.adsCount skips the load. No other use of the value is made here.
+        if (adsCount >= 0){
             // Replaces the previous ad, so isAdLoaded is false until this load completes.
             fbInterstitialAd = new InterstitialAd(context, currentAdUnitId);
             InterstitialAdListener interstitialAdListener = new FacebookInterstitialListener(context, 3);

@@ -64,7 +64,7 @@ public abstract class InterstitialHelper {
             currentAdId = "0";
         }
         // The index has already advanced even when this check stops the request.
-        if (requestCount > AdConfig.adTimeoutMs) {
+        if (requestCount > AdConfig.adsCount) {
             return;
         }
         l6.a_2 requestBuilder = new l6.a_2();

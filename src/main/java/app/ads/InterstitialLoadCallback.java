@@ -69,8 +69,8 @@ public final class InterstitialLoadCallback extends l6.d_2 {
                 } catch (Exception e) {
                     InterstitialHelper.fallbackAdId = "0";
                 }
-                // The Facebook fallback is attempted only when adTimeoutMs is non-negative.
-                if (AdConfig.adTimeoutMs >= 0) {
+                // The Facebook fallback is attempted only when adsCount is non-negative.
+                if (AdConfig.adsCount >= 0) {
                     InterstitialHelper.facebookInterstitial = new InterstitialAd(context, InterstitialHelper.fallbackAdId);
                     InterstitialAdListener listener = new FacebookInterstitialListener(context,0);
                     InterstitialHelper.facebookInterstitial.loadAd(
@@ -82,7 +82,6 @@ public final class InterstitialLoadCallback extends l6.d_2 {
 
                 break;
             case 1:
-                String TAG = AdConfig.fallbackIdA;
                 Log.e("saugre","SpeedInter adx: " + intValue + " message: " + str);
 
                 break;
@@ -97,7 +96,7 @@ public final class InterstitialLoadCallback extends l6.d_2 {
                 } catch (Exception e) {
                     RewardInterstitialHelper.fallbackAdUnitId = "0";
                 }
-                // Kind 2 always falls back to Facebook, with no adTimeoutMs check.
+                // Kind 2 always falls back to Facebook, with no adsCount check.
                 RewardInterstitialHelper.rewardInterstitial = new InterstitialAd(context, RewardInterstitialHelper.fallbackAdUnitId);
                 InterstitialAdListener listener2 = new FacebookInterstitialListener(context,2);
                 RewardInterstitialHelper.rewardInterstitial.loadAd(
@@ -108,7 +107,6 @@ public final class InterstitialLoadCallback extends l6.d_2 {
                 break;
             default:
                 InterstitialAdManager.fallbackAd = null;
-                String s = AdConfig.fallbackIdA;
                 // The default kind falls back to AppLovin MAX with the fixed fallbackIdJ0 rather
                 // than a queued ID. The context must be an Activity.
                 InterstitialAdManager.maxInterstitialAd = new MaxInterstitialAd(AdConfig.fallbackIdJ0, (Activity) context);
@@ -125,26 +123,23 @@ public final class InterstitialLoadCallback extends l6.d_2 {
     /**
      * Attaches a show callback carrying the same kind. Kind 0 and the default also store the ad in
      * their helper and count successful loads. The default's shownCount is later checked against
-     * adTimeoutMs before another retry.
+     * adsCount before another retry.
      */
     public final void startLoad(fj ad) {
         switch (this.kind) {
             case 0:
                 Log.e("QWERT", "ADX_FB Inter LOAD");
                 InterstitialHelper.requestCount++;
-                String TAG = AdConfig.fallbackIdA;
                 InterstitialHelper.interstitialLoader = ad;
                 ad.b(new FullScreenAdCallback(this, 0));
                 break;
             case 1:
                 Log.e("QWERT", "FB_native1 adx LOAD");
-                String TAG1 = AdConfig.fallbackIdA;
                 ad.b(new FullScreenAdCallback(this, 1));
 
                 break;
             case 2:
                 Log.e("QWERT", "ADX_FB Inter LOAD");
-                String TAG2 = AdConfig.fallbackIdA;
                 ad.b(new FullScreenAdCallback(this, 2));
 
                 break;
@@ -152,7 +147,6 @@ public final class InterstitialLoadCallback extends l6.d_2 {
                 Log.e("QWERT", "FB_native1 adx LOAD");
 
                 InterstitialAdManager.shownCount++;
-                String TAG3 = AdConfig.fallbackIdA;
                 InterstitialAdManager.fallbackAd = ad;
                 ad.b(new FullScreenAdCallback(this, 3));
 

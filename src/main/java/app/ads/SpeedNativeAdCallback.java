@@ -37,8 +37,6 @@ public final class SpeedNativeAdCallback extends k6.c_2 {
                 break;
             }
             case 0: {
-                String fallbackId = AdConfig.fallbackIdA;
-
                 // Round-robin over adQueueH0, wrapping to 0 after the last entry. With
                 // an empty list, the lookup below fails and the id becomes "0".
                 if (AdIndexState.lastFbAdIndex >= AdConfig.adQueueH0.size() - 1) {

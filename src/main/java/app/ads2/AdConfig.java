@@ -103,17 +103,16 @@ public abstract class AdConfig {
     public static String bannerAdUnitAltG = "ca-game-pub-3940256099942544/2247696110";
 
     /**
-     * These string timeouts are never parsed into adTimeoutMs here; updating one does not change
-     * the other.
+     * Page links from the remote config, kept apart from adsCount.
      */
-    public static String adTimeoutS0 = "100";
-    public static String adTimeoutT0 = "100";
-    public static String adTimeoutU0 = "100";
+    public static String liveScoreUrl = "100";
+    public static String privacyPolicyUrl = "100";
+    public static String termsConditionUrl = "100";
 
     /**
      * Separate int value, so code that needs a number can use it without parsing a string.
      */
-    public static int adTimeoutMs = 100;
+    public static int adsCount = 100;
 
     /**
      * Only the list references are final, so entries can still be added or removed. ArrayList is

@@ -211,10 +211,10 @@ public final class MultiActionHandler implements s1_2, k.m_2, g0.n_2, h4.i_2, o4
                         AdConfig.fallbackIdQ0 = jsonObject.getString("Qureka_URL");
                         // getInt accepts a JSON number or a numeric string, such as "3". Any other
                         // value throws.
-                        AdConfig.adTimeoutMs = jsonObject.getInt("Ads_Count");
-                        AdConfig.adTimeoutS0 = jsonObject.getString("Live_Score_Url");
-                        AdConfig.adTimeoutT0 = jsonObject.getString("Privacy_Policy_Url");
-                        AdConfig.adTimeoutU0 = jsonObject.getString("Terms_Condition_Url");
+                        AdConfig.adsCount = jsonObject.getInt("Ads_Count");
+                        AdConfig.liveScoreUrl = jsonObject.getString("Live_Score_Url");
+                        AdConfig.privacyPolicyUrl = jsonObject.getString("Privacy_Policy_Url");
+                        AdConfig.termsConditionUrl = jsonObject.getString("Terms_Condition_Url");
                         AdConfig.fallbackIdV0 = jsonObject.getString("admob_stop");
 
                         AdConfig.mediationNetworkName = jsonObject.getString("LiveAds");
@@ -286,17 +286,17 @@ public final class MultiActionHandler implements s1_2, k.m_2, g0.n_2, h4.i_2, o4
                     Log.e("IDDDDDD", "UpdateAppURL: " + AdConfig.fallbackIdO0);
                     Log.e("IDDDDDD", "StartApp: " + AdConfig.fallbackIdP0);
                     Log.e("IDDDDDD", "QurekaAppURL: " + AdConfig.fallbackIdQ0);
-                    Log.e("IDDDDDD", "ads_count: " + AdConfig.adTimeoutMs);
-                    Log.e("IDDDDDD", "Live_Score_Url: " + AdConfig.adTimeoutS0);
-                    Log.e("IDDDDDD", "Privacy_Policy_Url: " + AdConfig.adTimeoutT0);
-                    Log.e("IDDDDDD", "Terms_Condition_Url: " + AdConfig.adTimeoutU0);
+                    Log.e("IDDDDDD", "ads_count: " + AdConfig.adsCount);
+                    Log.e("IDDDDDD", "Live_Score_Url: " + AdConfig.liveScoreUrl);
+                    Log.e("IDDDDDD", "Privacy_Policy_Url: " + AdConfig.privacyPolicyUrl);
+                    Log.e("IDDDDDD", "Terms_Condition_Url: " + AdConfig.termsConditionUrl);
                     Log.e("IDDDDDD", "admob_stop: " + AdConfig.fallbackIdV0);
                     Log.e("IDDDDDD", "show ads : " + AdConfig.mediationNetworkName);
                     Log.e("IDDDDDD", "App_Version: " + AdConfig.fallbackIdX0);
                     Log.e("IDDDDDD", "f n banner: " + "0");
                     Log.e("IDDDDDD", "f intervid: " +"0");
                     Log.e("IDDDDDD", "loader: " + "500");
-                    Log.e("IDDDDDD", "fb: 40 admob: " + AdConfig.adTimeoutMs);
+                    Log.e("IDDDDDD", "fb: 40 admob: " + AdConfig.adsCount);
                     Log.e("IDDDDDD", "qureka: " + "123");
                     // Runs only after every field from the last element has been assigned, so ad
                     // setup never sees a half-filled AdConfig. target must be an AppOpenManager

@@ -23,10 +23,10 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener {
         String link;
         // An empty configured value falls back to the built-in policy link; otherwise the
         // configured value is opened as given.
-        if (AdConfig.adTimeoutT0.isEmpty()) {
+        if (AdConfig.privacyPolicyUrl.isEmpty()) {
             link = "https://app-policy.example/privacy-policy.html";
         } else {
-            link = AdConfig.adTimeoutT0;
+            link = AdConfig.privacyPolicyUrl;
         }
 
         final Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));

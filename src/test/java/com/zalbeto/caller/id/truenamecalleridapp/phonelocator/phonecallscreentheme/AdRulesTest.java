@@ -132,10 +132,10 @@ public class AdRulesTest {
     public void negativeAdsCountStopsFacebookInterstitialLoads() {
         AdConfig.mediationNetworkName = "Facebook";
         TCSDA_FirstActivity hub = AdsFlowTest.hub();
-        AdConfig.adTimeoutMs = -1;
+        AdConfig.adsCount = -1;
         hub.findViewById(R.id.settings).performClick();
         assertNull(InterstitialAdManager.fbInterstitialAd);
-        AdConfig.adTimeoutMs = 0;
+        AdConfig.adsCount = 0;
         hub.findViewById(R.id.settings).performClick();
         assertNotNull(InterstitialAdManager.fbInterstitialAd);
     }

@@ -172,14 +172,14 @@ public class StartupFlowTest {
 
     @Test
     public void mainPolicyOpensABrowserAndRateTheStoreOrItsMessage() {
-        AdConfig.adTimeoutT0 = "https://policy.test/privacy.html";
+        AdConfig.privacyPolicyUrl = "https://policy.test/privacy.html";
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-        installHandler(new Intent(Intent.ACTION_VIEW, Uri.parse(AdConfig.adTimeoutT0)), "browser.test");
+        installHandler(new Intent(Intent.ACTION_VIEW, Uri.parse(AdConfig.privacyPolicyUrl)), "browser.test");
         TCSDA_MainActivity main = start(TCSDA_MainActivity.class);
 
         main.findViewById(R.id.privacy_policy).performClick();
         Intent policy = shadowOf(main).getNextStartedActivity();
-        assertEquals(Uri.parse(AdConfig.adTimeoutT0), policy.getData());
+        assertEquals(Uri.parse(AdConfig.privacyPolicyUrl), policy.getData());
         assertNull(policy.getPackage());
 
         main.findViewById(R.id.rate_app).performClick();
