@@ -1,9 +1,9 @@
 package b6;
 
-import app.download.DownloadManager2;
+import app.download.DownloadRequestQueue;
 import app.download.request.DownloadRequest;
 
-import w5.DownloadError;
+import app.download.DownloadError;
 
 /**
  * Tells a request's listeners of one event, on the callback (main) thread. kind 0 is completion,
@@ -34,7 +34,7 @@ public final class DeliveryTask implements Runnable {
                 if (request.downloadListener != null) {
                     request.downloadListener.onDownloadComplete();
                 }
-                DownloadManager2.getInstance().requestMap.remove(request.id);
+                DownloadRequestQueue.getInstance().requestMap.remove(request.id);
                 return;
             case 1:
                 if (request.startListener != null) {
@@ -50,7 +50,7 @@ public final class DeliveryTask implements Runnable {
                 if (request.downloadListener != null) {
                     request.downloadListener.onError(this.error);
                 }
-                DownloadManager2.getInstance().requestMap.remove(request.id);
+                DownloadRequestQueue.getInstance().requestMap.remove(request.id);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.os.Message;
 
 import app.download.request.DownloadRequest;
 
-import w5.Progress;
+import app.download.Progress;
 
 /**
  * Hands progress messages (what 1, obj a Progress) from the download thread to the listener on

@@ -1,13 +1,13 @@
 package t4;
 
-import y5.DownloadInfo;
-import y5.DownloadStore;
+import app.download.journal.DownloadInfo;
+import app.download.journal.DownloadStore;
 
 import java.util.Collections;
 import java.util.List;
 
 /**
- * Kind 18: a journal that keeps nothing, used by CacheProvider when no journal was set, so
+ * Kind 18: a journal that keeps nothing, used by DownloadComponents when no journal was set, so
  * downloads run without resume records.
  */
 public final class HandlerFactory implements DownloadStore {

@@ -88,7 +88,7 @@ import java.util.concurrent.Executor;
  * ClassCastException.
  */
 public class AppHelper implements i1_2, l.p_2, FactoryPools.Factory, o4.u, o4.d0_2, Response.ErrorListener, Response.Listener<String>, k0_2, e5.e_2, LifecycleCallback,
-        PermissionRequestErrorListener, y5.DownloadStore, o6.b_2, f7.c_2 {
+        PermissionRequestErrorListener, app.download.journal.DownloadStore, o6.b_2, f7.c_2 {
 
     public static AppHelper instance;
 
@@ -127,7 +127,7 @@ public class AppHelper implements i1_2, l.p_2, FactoryPools.Factory, o4.u, o4.d0
         if (preferenceKey != 25) {
             this.target = PreferenceManager.getDefaultSharedPreferences(context);
         } else {
-            h5.b_2 dbHelper = new h5.b_2(context, 1);
+            app.download.journal.DownloadDbHelper dbHelper = new app.download.journal.DownloadDbHelper(context, 1);
             // Opening the database happens here, in the constructor, so schema creation or upgrade
             // runs before the instance is usable.
             this.target = dbHelper.getWritableDatabase();
@@ -406,7 +406,7 @@ public class AppHelper implements i1_2, l.p_2, FactoryPools.Factory, o4.u, o4.d0
      * printed, so the caller never learns whether the row was saved.
      */
     @Override
-    public final void insert(y5.DownloadInfo downloadModel) {
+    public final void insert(app.download.journal.DownloadInfo downloadModel) {
         try {
             ContentValues contentValues = new ContentValues();
             contentValues.put("id", Integer.valueOf(downloadModel.id));
@@ -454,15 +454,15 @@ public class AppHelper implements i1_2, l.p_2, FactoryPools.Factory, o4.u, o4.d0
      * path.
      */
     @Override
-    public final y5.DownloadInfo find(int i) {
+    public final app.download.journal.DownloadInfo find(int i) {
         Cursor query = null;
-        y5.DownloadInfo downloadModel = null;
+        app.download.journal.DownloadInfo downloadModel = null;
         try {
             String rawQuery = "SELECT * FROM prdownloader WHERE id = " + i;
             SQLiteDatabase sqLiteDatabase = (SQLiteDatabase) this.target;
             query = sqLiteDatabase.rawQuery(rawQuery, null);
             if (query != null && query.moveToFirst()) {
-                downloadModel = new y5.DownloadInfo();
+                downloadModel = new app.download.journal.DownloadInfo();
                 downloadModel.id = i;
                 downloadModel.url = query.getString(query.getColumnIndex("url"));
                 downloadModel.etag = query.getString(query.getColumnIndex("etag"));
@@ -519,7 +519,7 @@ public class AppHelper implements i1_2, l.p_2, FactoryPools.Factory, o4.u, o4.d0
                 query = sqLiteDatabase.rawQuery(sql, null);
                 if (query != null && query.moveToFirst()) {
                     do {
-                        y5.DownloadInfo downloadModel = new y5.DownloadInfo();
+                        app.download.journal.DownloadInfo downloadModel = new app.download.journal.DownloadInfo();
                         downloadModel.id = query.getInt(query.getColumnIndex("id"));
                         downloadModel.url = query.getString(query.getColumnIndex("url"));
                         downloadModel.etag = query.getString(query.getColumnIndex("etag"));

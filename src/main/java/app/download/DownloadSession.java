@@ -6,14 +6,12 @@ import app.download.request.DownloadRequest;
 
 import g1.ProgressHandler;
 
-import j7.DrawableLoader;
 
-import w5.Progress;
 
-import y5.DownloadInfo;
-import y5.DownloadStore;
+import app.download.journal.DownloadInfo;
+import app.download.journal.DownloadStore;
 
-import app.download.client.DownloadListener;
+import app.download.client.DownloadConnection;
 
 import java.io.BufferedOutputStream;
 import java.io.BufferedReader;
@@ -24,11 +22,10 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.RandomAccessFile;
 
-import jb.FileOutput;
 
 /**
- * Per-run state for one DownloadTask. Despite their names, lastProgressTime holds a byte count and
- * startTime holds a time in ms.
+ * Per-run state for one DownloadTask. lastSyncBytes and lastSyncTime (ms) are the byte count and
+ * the time of the last sync.
  */
 public final class DownloadSession
 {
@@ -39,9 +36,9 @@ public final class DownloadSession
     public long totalLength;
     public String tempPath;
     public String etag;
-    public long startTime;
-    public long lastProgressTime;
-    public DownloadListener connection;
+    public long lastSyncTime;
+    public long lastSyncBytes;
+    public DownloadConnection connection;
     public ProgressHandler listener;
     public int responseCode;
     
@@ -84,17 +81,17 @@ public final class DownloadSession
         if (this.responseCode != 416 && (this.etag == null || downloadInfo == null || downloadInfo.etag == null || downloadInfo.etag.equals(this.etag))) {
             return false;
         }
-        final CacheProvider cacheProvider = CacheProvider.INSTANCE;
+        final DownloadComponents components = DownloadComponents.INSTANCE;
         final DownloadRequest request = this.request;
         if (downloadInfo != null) {
-            cacheProvider.getJournalCache().remove(request.id);
+            components.getJournal().remove(request.id);
         }
         this.deleteTemp();
         request.downloadedBytes = 0L;
         request.totalBytes = 0L;
-        this.connection = cacheProvider.getResourceCache();
+        this.connection = components.newConnection();
         this.connection.connect(request);
-        this.connection = DrawableLoader.resolveRedirects(this.connection, request);
+        this.connection = DownloadUtils.resolveRedirects(this.connection, request);
         this.responseCode = this.connection.getResponseCode();
         return true;
     }
@@ -104,7 +101,7 @@ public final class DownloadSession
      * count. Failures are printed, never thrown, so this is safe to call from finally.
      */
     public final void closeStreams(final FileOutput output) {
-        final DownloadListener connection = this.connection;
+        final DownloadConnection connection = this.connection;
         final InputStream inputStream = this.inputStream;
         if (inputStream != null) {
             try {
@@ -144,7 +141,7 @@ public final class DownloadSession
         downloadInfo.downloadedBytes = request.downloadedBytes;
         downloadInfo.totalBytes = this.totalLength;
         downloadInfo.lastModifiedAt = System.currentTimeMillis();
-        CacheProvider.INSTANCE.getJournalCache().insert(downloadInfo);
+        DownloadComponents.INSTANCE.getJournal().insert(downloadInfo);
     }
     
     public final void deleteTemp() {
@@ -155,7 +152,7 @@ public final class DownloadSession
     }
     
     public final DownloadInfo loadEntry() {
-        return CacheProvider.INSTANCE.getJournalCache().find(this.request.id);
+        return DownloadComponents.INSTANCE.getJournal().find(this.request.id);
     }
     
     public final void notifyProgress() {
@@ -187,9 +184,9 @@ public final class DownloadSession
             b = false;
         }
         if (b && this.resumed) {
-            final DownloadStore journalCache = CacheProvider.INSTANCE.getJournalCache();
+            final DownloadStore journal = DownloadComponents.INSTANCE.getJournal();
             final DownloadRequest request = this.request;
-            journalCache.updateProgress(request.id, request.downloadedBytes, System.currentTimeMillis());
+            journal.updateProgress(request.id, request.downloadedBytes, System.currentTimeMillis());
         }
     }
     
@@ -199,12 +196,12 @@ public final class DownloadSession
      * bytes after 1 s does not.
      */
     public final void syncIfNeeded(final FileOutput output) {
-        final long e = this.request.downloadedBytes;
+        final long downloadedBytes = this.request.downloadedBytes;
         final long currentTimeMillis = System.currentTimeMillis();
-        if (e - this.lastProgressTime > 64L * 1024L && currentTimeMillis - this.startTime > 2000L) {
+        if (downloadedBytes - this.lastSyncBytes > 64L * 1024L && currentTimeMillis - this.lastSyncTime > 2000L) {
             this.syncFile(output);
-            this.lastProgressTime = e;
-            this.startTime = currentTimeMillis;
+            this.lastSyncBytes = downloadedBytes;
+            this.lastSyncTime = currentTimeMillis;
         }
     }
 }

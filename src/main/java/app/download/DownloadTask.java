@@ -5,13 +5,11 @@ import app.download.request.DownloadRequest;
 
 import g1.ProgressHandler;
 
-import j7.DrawableLoader;
 
-import w5.DownloadError;
 
 import app.download.executor.DownloadExecutor;
 
-import y5.DownloadInfo;
+import app.download.journal.DownloadInfo;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -20,7 +18,6 @@ import java.io.RandomAccessFile;
 import java.net.HttpURLConnection;
 import java.net.URLConnection;
 
-import jb.FileOutput;
 
 /**
  * Runs one download on the calling thread. Status is set to 2 while running and 4 on completion. A
@@ -58,7 +55,7 @@ public final class DownloadTask implements Runnable
                 downloadSession.tempPath = path + ".temp";
                 final File file = new File(downloadSession.tempPath);
                 DownloadInfo info = downloadSession.loadEntry();
-                final CacheProvider cacheProvider = CacheProvider.INSTANCE;
+                final DownloadComponents components = DownloadComponents.INSTANCE;
                 // A saved journal entry counts only while its temp file still exists. Otherwise
                 // the entry is dropped and the counters reset, so the download starts from zero.
                 if (info != null) {
@@ -67,13 +64,13 @@ public final class DownloadTask implements Runnable
                         request.downloadedBytes = info.downloadedBytes;
                     }
                     else {
-                        cacheProvider.getJournalCache().remove(request.id);
+                        components.getJournal().remove(request.id);
                         request.downloadedBytes = 0L;
                         request.totalBytes = 0L;
                         info = null;
                     }
                 }
-                (downloadSession.connection = cacheProvider.getResourceCache()).connect(request);
+                (downloadSession.connection = components.newConnection()).connect(request);
                 // status 5 ends the download without a callback, status 3 ends it as paused
                 int status = request.status;
                 if (status == 5) {
@@ -84,7 +81,7 @@ public final class DownloadTask implements Runnable
                     paused = true;
                     break download;
                 }
-                downloadSession.responseCode = (downloadSession.connection = DrawableLoader.resolveRedirects(downloadSession.connection, request)).getResponseCode();
+                downloadSession.responseCode = (downloadSession.connection = DownloadUtils.resolveRedirects(downloadSession.connection, request)).getResponseCode();
                 downloadSession.etag = downloadSession.connection.urlConnection.getHeaderField("ETag");
                 // A true result means the download restarted on a new connection, so the old entry
                 // is cleared and a new one can be saved below.
@@ -172,9 +169,9 @@ public final class DownloadTask implements Runnable
                     if (read == -1) {
                         // At end of stream, the temp file is renamed and the journal entry is
                         // dropped, since there is nothing left to resume.
-                        DrawableLoader.renameFile(downloadSession.tempPath, dirPath + File.separator + fileName);
+                        DownloadUtils.renameFile(downloadSession.tempPath, dirPath + File.separator + fileName);
                         if (downloadSession.resumed) {
-                            cacheProvider.getJournalCache().remove(downloadSession.request.id);
+                            components.getJournal().remove(downloadSession.request.id);
                         }
                         completed = true;
                         break download;

@@ -7,10 +7,10 @@ import android.view.View;
 import app.animation.LottieCache;
 import app.compat.AppHelper;
 import app.compat.MultiActionHandler;
-import app.download.CacheProvider;
-import app.download.DownloadManager2;
+import app.download.DownloadComponents;
+import app.download.DownloadRequestQueue;
 import app.download.DownloadTask;
-import app.download.client.DownloadListener;
+import app.download.client.DownloadConnection;
 import app.download.executor.DownloadExecutor;
 import app.download.init.InitTask;
 import app.download.request.DownloadRequest;
@@ -49,19 +49,19 @@ public final class DownloadClickListener implements View.OnClickListener {
         viewHolder.downloadLayout.setVisibility(8);
         viewHolder.progressLayout.setVisibility(0);
         Context context = adapter.context;
-        DownloadListener listener = new DownloadListener();
-        CacheProvider provider = CacheProvider.INSTANCE;
+        DownloadConnection connection = new DownloadConnection();
+        DownloadComponents provider = DownloadComponents.INSTANCE;
         // These values go on a shared singleton, so each click overwrites them for all downloads.
-        provider.maxSize = 20000;
-        provider.version = 20000;
-        provider.cacheDir = "PRDownloader";
-        provider.resourceCache = listener;
-        provider.journalCache = new AppHelper(context, 25);
+        provider.readTimeout = 20000;
+        provider.connectTimeout = 20000;
+        provider.userAgent = "PRDownloader";
+        provider.connection = connection;
+        provider.journal = new AppHelper(context, 25);
         // Initialization runs on the background executor and may still be in progress when the
         // request is queued below.
         DownloadExecutor.getInstance().executors.backgroundExecutor.execute(new InitTask());
 
-        DownloadManager2.getInstance();
+        DownloadRequestQueue.getInstance();
 
         String videoUrl = ((VideoItem) adapter.items.get(position)).imageUrl;
         DownloadRequestParams params = new DownloadRequestParams(videoUrl, this.url, this.fileName);
@@ -100,14 +100,14 @@ public final class DownloadClickListener implements View.OnClickListener {
         // The same url, directory and file name always give the same id, so a repeat click
         // replaces that map entry. Different inputs can still share a String hashCode.
         request.id = sb2.toString().hashCode();
-        DownloadManager2 manager = DownloadManager2.getInstance();
+        DownloadRequestQueue manager = DownloadRequestQueue.getInstance();
         manager.requestMap.put(request.id, request);
         // The status and sequence number are set before the task is submitted.
         request.status = 1;
         request.sequenceNumber = manager.sequenceCounter.incrementAndGet();
         DownloadExecutor.getInstance().executors.downloadExecutor.submit(new DownloadTask(request));
         int id = request.id;
-        DownloadRequest downloadRequest = (DownloadRequest) DownloadManager2.getInstance().requestMap.get(id);
+        DownloadRequest downloadRequest = DownloadRequestQueue.getInstance().requestMap.get(id);
         // The request is looked up again by id. If it is missing, state 7 is logged instead.
         Log.e("status", util.ValueUtils.getStateName(downloadRequest != null ? downloadRequest.status : 7));
     }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import app.download.request.DownloadRequest;
 
-import w5.DownloadError;
-import w5.Progress;
+import app.download.DownloadError;
+import app.download.Progress;
 
 /**
  * Pairs the adapter with the row holder for the progress and download callbacks.

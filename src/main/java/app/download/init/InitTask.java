@@ -1,9 +1,9 @@
 package app.download.init;
 
-import app.download.CacheProvider;
+import app.download.DownloadComponents;
 
-import y5.DownloadInfo;
-import y5.DownloadStore;
+import app.download.journal.DownloadInfo;
+import app.download.journal.DownloadStore;
 
 import java.io.File;
 
@@ -14,7 +14,7 @@ import java.io.File;
 public final class InitTask implements Runnable {
     @Override
     public void run() {
-        final DownloadStore journal = CacheProvider.INSTANCE.getJournalCache();
+        final DownloadStore journal = DownloadComponents.INSTANCE.getJournal();
         for (DownloadInfo info : journal.findOlderThan(30)) {
             final File temp = new File(info.dirPath + File.separator + info.fileName + ".temp");
             if (temp.exists()) {

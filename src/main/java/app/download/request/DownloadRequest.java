@@ -4,8 +4,8 @@ import app.download.executor.DownloadExecutor;
 
 import b6.DeliveryTask;
 
-import w5.DownloadError;
-import w5.Progress;
+import app.download.DownloadError;
+import app.download.Progress;
 
 /**
  * One download: what to fetch and where, its state and its listeners. status is 1 queued, 2

@@ -1,4 +1,4 @@
-package jb;
+package app.download;
 
 import java.io.BufferedOutputStream;
 import java.io.File;

@@ -1,4 +1,4 @@
-package h5;
+package app.download.journal;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
@@ -7,8 +7,8 @@ import android.database.sqlite.SQLiteOpenHelper;
 /**
  * The download journal's database: table prdownloader, read and written by AppHelper kind 25.
  */
-public final class b_2 extends SQLiteOpenHelper {
-    public b_2(Context context, int version) {
+public final class DownloadDbHelper extends SQLiteOpenHelper {
+    public DownloadDbHelper(Context context, int version) {
         super(context, "prdownloader.db", null, version);
     }
 

@@ -1,4 +1,4 @@
-package w5;
+package app.download;
 
 import java.util.List;
 import java.util.Map;

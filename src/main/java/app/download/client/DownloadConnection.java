@@ -1,6 +1,6 @@
 package app.download.client;
 
-import app.download.CacheProvider;
+import app.download.DownloadComponents;
 import app.download.request.DownloadRequest;
 
 import java.io.IOException;
@@ -13,20 +13,19 @@ import java.net.URLConnection;
  * request.downloadedBytes on, so a server that supports ranges answers 206 and the download
  * resumes.
  */
-public final class DownloadListener {
+public final class DownloadConnection {
     public URLConnection urlConnection;
 
     /**
-     * CacheProvider.maxSize is the read timeout, version the connect timeout (ms) and cacheDir the
-     * User-Agent.
+     * The timeouts (ms) and the User-Agent come from DownloadComponents.
      */
     public void connect(DownloadRequest request) throws IOException {
-        final CacheProvider provider = CacheProvider.INSTANCE;
+        final DownloadComponents provider = DownloadComponents.INSTANCE;
         this.urlConnection = new URL(request.url).openConnection();
-        this.urlConnection.setReadTimeout(provider.maxSize);
-        this.urlConnection.setConnectTimeout(provider.version);
+        this.urlConnection.setReadTimeout(provider.readTimeout);
+        this.urlConnection.setConnectTimeout(provider.connectTimeout);
         this.urlConnection.addRequestProperty("Range", "bytes=" + request.downloadedBytes + "-");
-        this.urlConnection.addRequestProperty("User-Agent", provider.cacheDir);
+        this.urlConnection.addRequestProperty("User-Agent", provider.userAgent);
         this.urlConnection.connect();
     }
 

@@ -9,15 +9,15 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * The requests not yet finished, by id, and the counter that numbers them in order of submission.
  */
-public final class DownloadManager2 {
-    private static DownloadManager2 instance;
+public final class DownloadRequestQueue {
+    private static DownloadRequestQueue instance;
 
     public final Map<Integer, DownloadRequest> requestMap = new ConcurrentHashMap<>();
     public final AtomicInteger sequenceCounter = new AtomicInteger();
 
-    public static synchronized DownloadManager2 getInstance() {
+    public static synchronized DownloadRequestQueue getInstance() {
         if (instance == null) {
-            instance = new DownloadManager2();
+            instance = new DownloadRequestQueue();
         }
         return instance;
     }

@@ -1,4 +1,4 @@
-package w5;
+package app.download;
 
 /**
  * Bytes downloaded so far and the total (-1 when the server does not tell the length).

@@ -1,4 +1,4 @@
-package y5;
+package app.download.journal;
 
 /**
  * One journal record of a resumable download (a row of the prdownloader table).

@@ -1,4 +1,4 @@
-package y5;
+package app.download.journal;
 
 import java.util.List;
 

@@ -1,7 +1,6 @@
-package j7;
+package app.download;
 
-import app.download.CacheProvider;
-import app.download.client.DownloadListener;
+import app.download.client.DownloadConnection;
 import app.download.request.DownloadRequest;
 
 import java.io.File;
@@ -10,8 +9,8 @@ import java.io.IOException;
 /**
  * File and connection helpers of the download engine.
  */
-public final class DrawableLoader {
-    private DrawableLoader() {
+public final class DownloadUtils {
+    private DownloadUtils() {
     }
 
     /**
@@ -40,7 +39,7 @@ public final class DrawableLoader {
      * connection; the request's url becomes the last location. Returns the connection that
      * answered otherwise.
      */
-    public static DownloadListener resolveRedirects(DownloadListener connection, DownloadRequest request) throws IOException, IllegalAccessException {
+    public static DownloadConnection resolveRedirects(DownloadConnection connection, DownloadRequest request) throws IOException, IllegalAccessException {
         int redirects = 0;
         int code = connection.getResponseCode();
         String location = connection.urlConnection.getHeaderField("Location");
@@ -49,7 +48,7 @@ public final class DrawableLoader {
                 throw new IllegalAccessException("Location is null");
             }
             request.url = location;
-            connection = CacheProvider.INSTANCE.getResourceCache();
+            connection = DownloadComponents.INSTANCE.newConnection();
             connection.connect(request);
             code = connection.getResponseCode();
             location = connection.urlConnection.getHeaderField("Location");
