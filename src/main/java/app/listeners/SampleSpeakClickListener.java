@@ -3,7 +3,7 @@ package app.listeners;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 
-import app.ui2.TtsInitListener;
+import app.dialer.listeners.TtsInitListener;
 
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.R;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Seeting_Apps.TCSDA_ActAnnouncement;

@@ -19,10 +19,10 @@ import java.io.InputStream;
  * Opens the crop screen for the tapped background asset.
  */
 public final class BgImageClickListener implements View.OnClickListener {
-    public final ThemeAdapter2 adapter;
+    public final DialpadBackgroundAdapter adapter;
     public final int position;
 
-    public BgImageClickListener(ThemeAdapter2 adapter, int position) {
+    public BgImageClickListener(DialpadBackgroundAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

@@ -20,11 +20,11 @@ import java.util.ArrayList;
 public final class BlockedNumberAdapter extends RecyclerView.Adapter {
     public final ArrayList items;
 
-    public final AdCloseCallback callback;
+    public final BlockedNumberHost callback;
 
-    public BlockedNumberAdapter(Context context, ArrayList items, AdCloseCallback adCloseCallback) {
+    public BlockedNumberAdapter(Context context, ArrayList items, BlockedNumberHost host) {
         this.items = items;
-        this.callback = adCloseCallback;
+        this.callback = host;
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class BlockedNumberAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ContactViewHolder contactViewHolder = (ContactViewHolder) holder;
+        BlockedNumberViewHolder contactViewHolder = (BlockedNumberViewHolder) holder;
         BlockedItem item = (BlockedItem) this.items.get(position);
         String number = item.number;
         String name = item.name;
@@ -51,6 +51,6 @@ public final class BlockedNumberAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.tcsda_list_item, parent, false);
-        return new ContactViewHolder(view);
+        return new BlockedNumberViewHolder(view);
     }
 }

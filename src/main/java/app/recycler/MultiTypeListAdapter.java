@@ -114,7 +114,7 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter {
                 }
                 return;
             case 2:
-                ContactViewHolder2 h13 = (ContactViewHolder2) holder;
+                ContactItemViewHolder h13 = (ContactItemViewHolder) holder;
                 int viewType3 = h13.getItemViewType();
                 if (viewType3 == 0) {
                 } else if (viewType3 == 1) {
@@ -139,7 +139,7 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter {
                 }
                 return;
             default:
-                StdCodeViewHolder h14 = (StdCodeViewHolder) holder;
+                IsdCodeViewHolder h14 = (IsdCodeViewHolder) holder;
                 int viewType4 = h14.getItemViewType();
                 if (viewType4 == 0) {
                 } else if (viewType4 == 1) {
@@ -199,9 +199,9 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter {
                     v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.tcsda_contact_list_item, viewGroup, false);
                     break;
                 default:
-                    return new ContactViewHolder2(null);
+                    return new ContactItemViewHolder(null);
             }
-            return new ContactViewHolder2(v);
+            return new ContactItemViewHolder(v);
         } else {
             switch (viewType) {
                 case 0:
@@ -211,9 +211,9 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter {
                     v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.tcsda_std_code_item_layout, viewGroup, false);
                     break;
                 default:
-                    return new StdCodeViewHolder(null);
+                    return new IsdCodeViewHolder(null);
             }
-            return new StdCodeViewHolder(v);
+            return new IsdCodeViewHolder(v);
         }
     }
 }

@@ -21,9 +21,9 @@ import app.listeners.DeleteContactClickListener;
 public final class SelectBlockLongClickListener implements View.OnLongClickListener {
     public final BlockedNumberAdapter adapter;
     public final int position;
-    public final ContactViewHolder holder;
+    public final BlockedNumberViewHolder holder;
 
-    public SelectBlockLongClickListener(BlockedNumberAdapter adapter, int position, ContactViewHolder holder) {
+    public SelectBlockLongClickListener(BlockedNumberAdapter adapter, int position, BlockedNumberViewHolder holder) {
         this.adapter = adapter;
         this.position = position;
         this.holder = holder;
@@ -31,13 +31,13 @@ public final class SelectBlockLongClickListener implements View.OnLongClickListe
 
     @Override
     public final boolean onLongClick(View view) {
-        AdCloseCallback adCloseCallback = this.adapter.callback;
-        ContactViewHolder contactViewHolder = this.holder;
+        BlockedNumberHost host = this.adapter.callback;
+        BlockedNumberViewHolder contactViewHolder = this.holder;
         View rowView = contactViewHolder.relative;
         TextView numberView = contactViewHolder.number;
         // The adapter's callback must be the call-block activity; any other implementation fails
         // this cast.
-        TCSDA_ActCall_Block callBlock = (TCSDA_ActCall_Block) adCloseCallback;
+        TCSDA_ActCall_Block callBlock = (TCSDA_ActCall_Block) host;
         ImageView imageView = (ImageView) ((ContactRowHolder) callBlock.binding.toolbar).deleteIcon;
         imageView.setVisibility(View.VISIBLE);
         SwitchCompat switchCompat = (SwitchCompat) ((ContactRowHolder) callBlock.binding.toolbar).blockSwitch;

@@ -49,7 +49,7 @@ public final class StdCodeAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        StdCodeViewHolder2 viewHolder = (StdCodeViewHolder2) holder;
+        StdCodeItemViewHolder viewHolder = (StdCodeItemViewHolder) holder;
         int viewType = viewHolder.getItemViewType();
         // Ad rows are left unbound here.
         if (viewType != AD_TYPE) {
@@ -85,12 +85,12 @@ public final class StdCodeAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == AD_TYPE) {
             View nativeAdView = LayoutInflater.from(parent.getContext()).inflate(R.layout.tcsda_native_ad_view, parent, false);
-            return new StdCodeViewHolder2(nativeAdView);
+            return new StdCodeItemViewHolder(nativeAdView);
         } else if (viewType == CONTENT_TYPE) {
             View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.tcsda_std_code_item_layout, parent, false);
-            return new StdCodeViewHolder2(itemView);
+            return new StdCodeItemViewHolder(itemView);
         } else {
-            return new StdCodeViewHolder2(null);
+            return new StdCodeItemViewHolder(null);
         }
 
     }

@@ -5,7 +5,7 @@ import android.provider.Settings;
 import android.view.View;
 
 import app.permissions.PermissionHelper;
-import app.ui.DrawableLoader;
+import app.ui.PermissionDialog;
 
 public final class OverlayPermissionClickListener implements View.OnClickListener{
     public final Activity activity;
@@ -22,15 +22,15 @@ public final class OverlayPermissionClickListener implements View.OnClickListene
         if (!Settings.canDrawOverlays(act)) {
             PermissionHelper.requestOverlayPermission(act, 100);
 
-            if (DrawableLoader.permissionDialog != null && DrawableLoader.permissionDialog.isShowing()) {
-                DrawableLoader.permissionDialog.dismiss();
+            if (PermissionDialog.dialog != null && PermissionDialog.dialog.isShowing()) {
+                PermissionDialog.dialog.dismiss();
             }
 
         }else {
             // Once overlays are allowed the button is relabelled and disabled, so further taps do
             // nothing.
-            DrawableLoader.overlayButton.setText("Permitted");
-            DrawableLoader.overlayButton.setEnabled(false);
+            PermissionDialog.overlayButton.setText("Permitted");
+            PermissionDialog.overlayButton.setEnabled(false);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.provider.Settings;
 import android.view.View;
 
 import app.permissions.PermissionHelper;
-import app.ui.DrawableLoader;
+import app.ui.PermissionDialog;
 
 public final class WriteSettingsClickListener implements View.OnClickListener {
     public final Activity activity;
@@ -21,15 +21,15 @@ public final class WriteSettingsClickListener implements View.OnClickListener {
         if (!Settings.System.canWrite(act)) {
             PermissionHelper.requestWriteSettings(act, 101);
 
-            if (DrawableLoader.permissionDialog != null && DrawableLoader.permissionDialog.isShowing()) {
-                DrawableLoader.permissionDialog.dismiss();
+            if (PermissionDialog.dialog != null && PermissionDialog.dialog.isShowing()) {
+                PermissionDialog.dialog.dismiss();
             }
 
         }else {
             // Once writing is allowed the button is relabelled and disabled, so further taps do
             // nothing.
-            DrawableLoader.writeSettingsButton.setText("Permitted");
-            DrawableLoader.writeSettingsButton.setEnabled(false);
+            PermissionDialog.writeSettingsButton.setText("Permitted");
+            PermissionDialog.writeSettingsButton.setEnabled(false);
         }
     }
 }

@@ -22,7 +22,7 @@ import app.screen.listeners.FirstScreenOpenListener;
 import app.screen.listeners.FirstScreenPermissionListener;
 import app.screen.listeners.FirstScreenStartListener;
 import app.screen.listeners.GenericDelegate;
-import app.ui.DrawableLoader;
+import app.ui.PermissionDialog;
 
 /**
  * The feature hub: each button opens its feature through the interstitial gate. Call block first
@@ -49,7 +49,7 @@ public class TCSDA_FirstActivity extends ActivityHolder {
 
     private void showPermissionDialogIfNeeded() {
         if (!Settings.canDrawOverlays(this) || !Settings.System.canWrite(this)) {
-            DrawableLoader.showPermissionDialog(this);
+            PermissionDialog.show(this);
         }
     }
 

@@ -19,7 +19,7 @@ import app.binding.ContactRowHolder;
 import app.compat.ActivityHolder;
 import app.listeners.ShowBlockDialogClickListener;
 import app.model.BlockedItem;
-import app.recycler.AdCloseCallback;
+import app.recycler.BlockedNumberHost;
 import app.recycler.BlockedNumberAdapter;
 
 /**
@@ -27,7 +27,7 @@ import app.recycler.BlockedNumberAdapter;
  * top bar's delete icon for it; the add button opens the block dialog (pick a phone contact, or
  * type one in on the add screen). The top bar's switch turns blocking of the listed numbers on or off.
  */
-public class TCSDA_ActCall_Block extends ActivityHolder implements AdCloseCallback {
+public class TCSDA_ActCall_Block extends ActivityHolder implements BlockedNumberHost {
 
     /** The views the list's listeners reach. */
     public static final class Binding {

@@ -24,7 +24,7 @@ import app.callscreen.PrefsHelper;
 import app.callscreen.RejectClickListener;
 import app.compat.ActivityHolder;
 import app.compat.SwitchingReceiver;
-import app.ui.actions.MediaCompletionListener2;
+import app.ui.actions.VideoLoopListener;
 import app.ui.actions.MediaPreparedListener;
 import ka.ContactLookup;
 
@@ -124,7 +124,7 @@ public class TCSDA_Activity_Of_Colorcs_Incoming_Call extends ActivityHolder {
             this.videoView.setVideoPath(videoPath);
             // The theme video loops without sound; the ringtone is the system's.
             this.videoView.setOnPreparedListener(new MediaPreparedListener(1));
-            this.videoView.setOnCompletionListener(new MediaCompletionListener2(this, 1));
+            this.videoView.setOnCompletionListener(new VideoLoopListener(this, 1));
             this.videoView.start();
         } else if (prefs.isCustomImageSet() && prefs.getCustomImagePath() != null && !prefs.getCustomImagePath().isEmpty()) {
             this.videoView.setVisibility(View.GONE);

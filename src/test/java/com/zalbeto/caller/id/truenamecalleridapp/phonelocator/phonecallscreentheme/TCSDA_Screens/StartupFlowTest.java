@@ -45,7 +45,7 @@ import java.time.Duration;
 import java.util.Arrays;
 
 import app.ads2.AdConfig;
-import app.ui.DrawableLoader;
+import app.ui.PermissionDialog;
 
 /** The start-up screens as a user goes through them (jobs J2-J5, J7-J10). */
 @RunWith(RobolectricTestRunner.class)
@@ -244,20 +244,20 @@ public class StartupFlowTest {
         ShadowSettings.setCanDrawOverlays(false);
         writeSettings(AppOpsManager.MODE_ERRORED);
         TCSDA_FirstActivity hub = start(TCSDA_FirstActivity.class);
-        assertTrue(DrawableLoader.permissionDialog.isShowing());
-        DrawableLoader.overlayButton.performClick();
+        assertTrue(PermissionDialog.dialog.isShowing());
+        PermissionDialog.overlayButton.performClick();
         ShadowActivity.IntentForResult overlay = shadowOf(hub).getNextStartedActivityForResult();
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, overlay.intent.getAction());
         assertEquals(100, overlay.requestCode);
-        assertFalse(DrawableLoader.permissionDialog.isShowing());
+        assertFalse(PermissionDialog.dialog.isShowing());
 
         ShadowSettings.setCanDrawOverlays(true);
         shadowOf(hub).receiveResult(overlay.intent, Activity.RESULT_OK, null);
-        assertTrue(DrawableLoader.permissionDialog.isShowing());
-        DrawableLoader.overlayButton.performClick();
-        assertEquals("Permitted", DrawableLoader.overlayButton.getText().toString());
-        assertFalse(DrawableLoader.overlayButton.isEnabled());
-        DrawableLoader.writeSettingsButton.performClick();
+        assertTrue(PermissionDialog.dialog.isShowing());
+        PermissionDialog.overlayButton.performClick();
+        assertEquals("Permitted", PermissionDialog.overlayButton.getText().toString());
+        assertFalse(PermissionDialog.overlayButton.isEnabled());
+        PermissionDialog.writeSettingsButton.performClick();
         ShadowActivity.IntentForResult write = shadowOf(hub).getNextStartedActivityForResult();
         assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, write.intent.getAction());
         assertEquals(101, write.requestCode);

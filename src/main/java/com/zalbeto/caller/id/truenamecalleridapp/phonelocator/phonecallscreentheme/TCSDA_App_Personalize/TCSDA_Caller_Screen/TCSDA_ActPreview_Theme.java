@@ -32,13 +32,13 @@ import app.locale.LocaleHelper;
 
 import app.compat.ActivityHolder;
 
-import app.ui.actions.MediaCompletionListener2;
+import app.ui.actions.VideoLoopListener;
 import app.ui.actions.MediaPreparedListener;
-import app.ui.actions.PreviewHideListener;
+import app.ui.actions.PreviewVibrationOnListener;
 import app.ui.actions.PreviewNewSetListener;
 import app.ui.actions.PreviewNewSet2Listener;
 import app.ui.actions.NoOpClickListener;
-import app.ui.actions.PreviewShowListener;
+import app.ui.actions.PreviewVibrationOffListener;
 
 import app.callscreen.PrefsHelper;
 
@@ -143,7 +143,7 @@ public class TCSDA_ActPreview_Theme extends ActivityHolder {
             videoView.setVisibility(View.VISIBLE);
             backgroundView.setVisibility(View.GONE);
             videoView.setVideoPath(fileUrl2);
-            videoView.setOnCompletionListener(new MediaCompletionListener2(this, DEFAULT_INDEX));
+            videoView.setOnCompletionListener(new VideoLoopListener(this, DEFAULT_INDEX));
             videoView.setOnPreparedListener(new MediaPreparedListener(DEFAULT_INDEX));
         } else if (prefs.getCustomImagePath() != null && !prefs.getCustomImagePath().equals("") && !prefs.getCustomImagePath().isEmpty()) {
             videoView.setVisibility(View.GONE);
@@ -175,8 +175,8 @@ public class TCSDA_ActPreview_Theme extends ActivityHolder {
         rejectView.startAnimation(Anim);
         acceptView.startAnimation(Anim);
 
-        vibrationOffView.setOnClickListener(new PreviewHideListener(this));
-        vibrationView.setOnClickListener(new PreviewShowListener(this));
+        vibrationOffView.setOnClickListener(new PreviewVibrationOnListener(this));
+        vibrationView.setOnClickListener(new PreviewVibrationOffListener(this));
         rejectView.setOnClickListener(new PreviewNewSetListener(this));
         acceptView.setOnClickListener(new PreviewNewSet2Listener(this));
         flashView.setOnClickListener(new NoOpClickListener());

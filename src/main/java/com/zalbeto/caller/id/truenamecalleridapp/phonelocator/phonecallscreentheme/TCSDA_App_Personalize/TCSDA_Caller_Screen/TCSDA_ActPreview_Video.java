@@ -35,8 +35,8 @@ import app.ui.actions.EmptyClickListener;
 import app.ui.actions.PreviewActSet3Listener;
 import app.ui.actions.PlaybackLoopListener;
 import app.ui.actions.VideoPreparedListener;
-import app.ui.actions.VideoHideListener;
-import app.ui.actions.VideoShowListener;
+import app.ui.actions.VideoVibrationOnListener;
+import app.ui.actions.VideoVibrationOffListener;
 
 import app.callscreen.PrefsHelper;
 
@@ -243,8 +243,8 @@ public class TCSDA_ActPreview_Video extends ActivityHolder {
         rejectView.startAnimation(Anim);
         acceptView.startAnimation(Anim);
 
-        vibrationOffView.setOnClickListener(new VideoHideListener(this));
-        vibrationView.setOnClickListener(new VideoShowListener(this));
+        vibrationOffView.setOnClickListener(new VideoVibrationOnListener(this));
+        vibrationView.setOnClickListener(new VideoVibrationOffListener(this));
         rejectView.setOnClickListener(new PreviewVideoClickListener(this));
         acceptView.setOnClickListener(new PreviewActSet2Listener(this));
         flashView.setOnClickListener(new EmptyClickListener());

@@ -18,17 +18,17 @@ import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreenthe
 import java.io.File;
 
 import app.binding.ContactRowHolder;
-import app.broadcast.ThemeDownloadManager;
+import app.broadcast.LocalBroadcasts;
 import app.callscreen.PrefsHelper;
 import app.compat.ActivityHolder;
 import app.compat.SwitchingReceiver;
 import app.permissions.PermissionHelper;
 import app.state.Preconditions;
 import app.ui.actions.DialogClickListener;
-import app.ui.actions.MediaCompletionListener2;
+import app.ui.actions.VideoLoopListener;
 import app.ui.actions.MediaLoadTask;
 import app.ui.actions.MediaPreparedListener;
-import app.ui.actions.OverlayPermissionClickListener;
+import app.ui.actions.SetThemeClickListener;
 import app.ui.actions.ThemeBackClickListener;
 
 /**
@@ -61,9 +61,9 @@ public class TCSDA_ActSet_Theme extends ActivityHolder {
         if (theme != null) {
             videoView.setVideoPath(theme);
             videoView.setOnPreparedListener(new MediaPreparedListener(0));
-            videoView.setOnCompletionListener(new MediaCompletionListener2(this, 0));
+            videoView.setOnCompletionListener(new VideoLoopListener(this, 0));
         }
-        findViewById(R.id.set_theme).setOnClickListener(new OverlayPermissionClickListener(this));
+        findViewById(R.id.set_theme).setOnClickListener(new SetThemeClickListener(this));
         Intent previewIntent = new Intent(this, TCSDA_ActPreview_Theme.class);
         findViewById(R.id.preview_theme).setOnClickListener(v -> new AlertDialog.Builder(this)
                 .setMessage(R.string.preview_caller_screen_question)
@@ -72,18 +72,18 @@ public class TCSDA_ActSet_Theme extends ActivityHolder {
                 .show());
 
         receiver = new SwitchingReceiver(this, 5);
-        themeDownloads().registerReceiver(receiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        localBroadcasts().registerReceiver(receiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
         if (Preconditions.type == 1 && !new File(Preconditions.path).exists()) {
             new MediaLoadTask(this).execute(Preconditions.path, Preconditions.fileName);
         }
     }
 
-    private ThemeDownloadManager themeDownloads() {
-        synchronized (ThemeDownloadManager.lock) {
-            if (ThemeDownloadManager.instance == null) {
-                ThemeDownloadManager.instance = new ThemeDownloadManager(getApplicationContext());
+    private LocalBroadcasts localBroadcasts() {
+        synchronized (LocalBroadcasts.lock) {
+            if (LocalBroadcasts.instance == null) {
+                LocalBroadcasts.instance = new LocalBroadcasts(getApplicationContext());
             }
-            return ThemeDownloadManager.instance;
+            return LocalBroadcasts.instance;
         }
     }
 
@@ -102,7 +102,7 @@ public class TCSDA_ActSet_Theme extends ActivityHolder {
     protected void onDestroy() {
         // Setting the theme unregisters the receiver and clears it; leaving without setting does it here.
         if (receiver != null) {
-            themeDownloads().unregisterReceiver(receiver);
+            localBroadcasts().unregisterReceiver(receiver);
             receiver = null;
         }
         super.onDestroy();

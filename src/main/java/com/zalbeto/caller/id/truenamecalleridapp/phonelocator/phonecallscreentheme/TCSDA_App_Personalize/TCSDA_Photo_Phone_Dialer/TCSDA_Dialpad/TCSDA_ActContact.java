@@ -18,9 +18,9 @@ import app.compat.ActivityHolder;
 import app.model.ContactItem;
 import app.permissions.PermissionHelper;
 import app.recycler.MultiTypeListAdapter;
-import app.ui2.ContactBackClickListener;
-import app.ui2.ContactToDialpadClickListener;
-import app.ui2.ContactToKeyboardClickListener;
+import app.dialer.listeners.ContactBackClickListener;
+import app.dialer.listeners.ContactToDialpadClickListener;
+import app.dialer.listeners.ContactToKeyboardClickListener;
 import app.work.runtime.AdRunnable;
 
 /**

@@ -14,8 +14,8 @@ import app.binding.ContactRowHolder;
 import app.compat.ActivityHolder;
 import app.compat.SwitchingReceiver;
 import app.ui.shape.BorderShapeValues;
-import app.ui2.CropBgBackClickListener;
-import app.ui2.CropBgNextClickListener;
+import app.dialer.listeners.CropBgBackClickListener;
+import app.dialer.listeners.CropBgNextClickListener;
 
 /**
  * Crops the picked image (BorderShapeValues.bitmap) to the dialer background's shape; next hands

@@ -10,9 +10,9 @@ import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreenthe
 
 import app.binding.ContactRowHolder;
 import app.compat.ActivityHolder;
-import app.ui2.CropOpacityBackClickListener;
-import app.ui2.CropOpacitySaveClickListener;
-import app.ui2.OpacitySeekBarListener;
+import app.dialer.listeners.CropOpacityBackClickListener;
+import app.dialer.listeners.CropOpacitySaveClickListener;
+import app.dialer.listeners.OpacitySeekBarListener;
 import app.work.runtime.AdRunnable;
 
 /**

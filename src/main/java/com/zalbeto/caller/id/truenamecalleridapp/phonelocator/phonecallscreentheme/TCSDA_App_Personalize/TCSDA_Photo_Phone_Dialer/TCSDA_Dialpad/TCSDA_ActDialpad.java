@@ -22,11 +22,11 @@ import app.compat.ActivityHolder;
 import app.compat.AppHelper;
 import app.compat.SwitchingReceiver;
 import app.permissions.PermissionHelper;
-import app.recycler.ThemeAdapter2;
+import app.recycler.DialpadBackgroundAdapter;
 import app.ui.actions.GridSpanSizeLookup;
-import app.ui2.DialpadBackClickListener;
-import app.ui2.DialpadMenuClickListener;
-import app.ui2.DialpadToContactClickListener;
+import app.dialer.listeners.DialpadBackClickListener;
+import app.dialer.listeners.DialpadMenuClickListener;
+import app.dialer.listeners.DialpadToContactClickListener;
 
 /**
  * The dialpad's backgrounds: a grid of the images in assets/dialpad_bg, the saved one checked.
@@ -36,7 +36,7 @@ public class TCSDA_ActDialpad extends ActivityHolder {
     public static final String ASSET_DIR = "dialpad_bg";
     /** The tapped background's position, until a save takes it (SaveThemeTask). */
     public static String bgPosition;
-    public ThemeAdapter2 adapter;
+    public DialpadBackgroundAdapter adapter;
     private SwitchingReceiver receiver;
 
     @Override
@@ -59,7 +59,7 @@ public class TCSDA_ActDialpad extends ActivityHolder {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        adapter = new ThemeAdapter2(this, assetPaths);
+        adapter = new DialpadBackgroundAdapter(this, assetPaths);
         // The adapter reads only the target (BgImageClickListener opens the crop from it).
         adapter.settings = new AppHelper((Object) this, 27);
         RecyclerView list = findViewById(R.id.bg_list);

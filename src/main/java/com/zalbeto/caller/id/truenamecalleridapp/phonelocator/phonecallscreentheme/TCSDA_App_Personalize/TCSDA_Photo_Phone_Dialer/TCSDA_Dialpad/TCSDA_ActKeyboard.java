@@ -21,10 +21,10 @@ import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreenthe
 import app.compat.ActivityHolder;
 import app.compat.SwitchingReceiver;
 import app.ui.shape.BorderShapeValues;
-import app.ui2.KeyboardBackClickListener;
-import app.ui2.KeyboardToContactClickListener;
-import app.ui2.KeyboardToDialpadClickListener;
-import app.ui2.TtsInitListener;
+import app.dialer.listeners.KeyboardBackClickListener;
+import app.dialer.listeners.KeyboardToContactClickListener;
+import app.dialer.listeners.KeyboardToDialpadClickListener;
+import app.dialer.listeners.TtsInitListener;
 import app.work.runtime.AdRunnable;
 
 /**

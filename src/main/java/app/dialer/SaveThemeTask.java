@@ -1,4 +1,4 @@
-package app.ui2;
+package app.dialer;
 
 import android.app.Activity;
 import android.app.ProgressDialog;

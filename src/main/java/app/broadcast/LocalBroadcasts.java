@@ -10,13 +10,13 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
  * The app's in-process broadcasts (the set-theme screen's download receiver): one shared instance,
  * created under lock by its users, over the local broadcast manager.
  */
-public final class ThemeDownloadManager {
+public final class LocalBroadcasts {
     public static final Object lock = new Object();
-    public static ThemeDownloadManager instance;
+    public static LocalBroadcasts instance;
 
     public final LocalBroadcastManager manager;
 
-    public ThemeDownloadManager(Context context) {
+    public LocalBroadcasts(Context context) {
         this.manager = LocalBroadcastManager.getInstance(context);
     }
 

@@ -6,13 +6,13 @@ import android.view.View;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_App_Personalize.TCSDA_Caller_Screen.TCSDA_ActPreview_Theme;
 
 /**
- * Reverse of PreviewHideListener: shows vibrationOffView, hides vibrationView and stops the
+ * Reverse of PreviewVibrationOnListener: shows vibrationOffView, hides vibrationView and stops the
  * running vibration.
  */
-public final class PreviewShowListener implements View.OnClickListener {
+public final class PreviewVibrationOffListener implements View.OnClickListener {
     public final TCSDA_ActPreview_Theme activity;
 
-    public PreviewShowListener(TCSDA_ActPreview_Theme activity) {
+    public PreviewVibrationOffListener(TCSDA_ActPreview_Theme activity) {
         this.activity = activity;
     }
 

@@ -13,13 +13,13 @@ import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreenthe
  * Row for the code list. The adapter swaps the code view's background by position. Views absent
  * from the inflated layout stay null.
  */
-public final class StdCodeViewHolder extends RecyclerView.ViewHolder {
+public final class IsdCodeViewHolder extends RecyclerView.ViewHolder {
     public final TextView name;
     public final TextView code;
 
     public final FrameLayout nativeContainer;
 
-    public StdCodeViewHolder(View itemView) {
+    public IsdCodeViewHolder(View itemView) {
         super(itemView);
         this.name = itemView.findViewById(R.id.std_name);
         this.code = itemView.findViewById(R.id.std_code_text);

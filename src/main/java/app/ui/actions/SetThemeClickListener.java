@@ -7,14 +7,14 @@ import android.widget.Toast;
 
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_App_Personalize.TCSDA_Caller_Screen.TCSDA_ActSet_Theme;
 
-import app.broadcast.ThemeDownloadManager;
+import app.broadcast.LocalBroadcasts;
 import app.permissions.PermissionHelper;
 import app.state.Preconditions;
 
-public final class OverlayPermissionClickListener implements View.OnClickListener {
+public final class SetThemeClickListener implements View.OnClickListener {
     public final TCSDA_ActSet_Theme theme;
 
-    public OverlayPermissionClickListener(TCSDA_ActSet_Theme activity) {
+    public SetThemeClickListener(TCSDA_ActSet_Theme activity) {
         theme = activity;
     }
 
@@ -82,12 +82,12 @@ public final class OverlayPermissionClickListener implements View.OnClickListene
                         // The receiver is unregistered through a shared manager created lazily
                         // under its lock. It is then nulled so it is not unregistered twice.
                         if (ctx.receiver != null) {
-                            ThemeDownloadManager em;
-                            synchronized (ThemeDownloadManager.lock) {
-                                if (ThemeDownloadManager.instance == null) {
-                                    ThemeDownloadManager.instance = new ThemeDownloadManager(ctx.getApplicationContext());
+                            LocalBroadcasts em;
+                            synchronized (LocalBroadcasts.lock) {
+                                if (LocalBroadcasts.instance == null) {
+                                    LocalBroadcasts.instance = new LocalBroadcasts(ctx.getApplicationContext());
                                 }
-                                em = ThemeDownloadManager.instance;
+                                em = LocalBroadcasts.instance;
                             }
                             em.unregisterReceiver(ctx.receiver);
                             ctx.receiver = null;
@@ -101,13 +101,13 @@ public final class OverlayPermissionClickListener implements View.OnClickListene
                     // finishes.
                     try {
                         if (ctx.receiver != null) {
-                            ThemeDownloadManager eng;
-                            synchronized (ThemeDownloadManager.lock) {
-                                if (ThemeDownloadManager.instance == null) {
-                                    ThemeDownloadManager.instance = new ThemeDownloadManager(ctx.getApplicationContext());
+                            LocalBroadcasts eng;
+                            synchronized (LocalBroadcasts.lock) {
+                                if (LocalBroadcasts.instance == null) {
+                                    LocalBroadcasts.instance = new LocalBroadcasts(ctx.getApplicationContext());
                                 }
 
-                                eng = ThemeDownloadManager.instance;
+                                eng = LocalBroadcasts.instance;
                             }
                             eng.unregisterReceiver(ctx.receiver);
                             ctx.receiver = null;

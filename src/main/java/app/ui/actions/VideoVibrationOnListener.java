@@ -10,10 +10,10 @@ import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreenthe
  * Swaps vibrationOffView for vibrationView and starts a waveform vibration from the preview's
  * vibrationPattern.
  */
-public final class VideoHideListener implements View.OnClickListener {
+public final class VideoVibrationOnListener implements View.OnClickListener {
     public final TCSDA_ActPreview_Video video;
 
-    public VideoHideListener(TCSDA_ActPreview_Video video) {
+    public VideoVibrationOnListener(TCSDA_ActPreview_Video video) {
         this.video = video;
     }
 

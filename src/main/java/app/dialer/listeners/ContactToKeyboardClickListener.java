@@ -1,4 +1,4 @@
-package app.ui2;
+package app.dialer.listeners;
 
 import android.content.Intent;
 import android.view.View;

@@ -16,15 +16,15 @@ import app.screen.listeners.WriteSettingsClickListener;
  * listeners read these statics: they close the dialog before a request, or mark a granted
  * permission "Permitted".
  */
-public final class DrawableLoader {
-    public static Dialog permissionDialog;
+public final class PermissionDialog {
+    public static Dialog dialog;
     public static TextView overlayButton;
     public static TextView writeSettingsButton;
 
-    private DrawableLoader() {
+    private PermissionDialog() {
     }
 
-    public static void showPermissionDialog(Activity activity) {
+    public static void show(Activity activity) {
         Dialog dialog = new Dialog(activity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.tcsda_permission_dialog);
@@ -33,7 +33,7 @@ public final class DrawableLoader {
         overlayButton.setOnClickListener(new OverlayPermissionClickListener(activity));
         writeSettingsButton.setOnClickListener(new WriteSettingsClickListener(activity));
         dialog.findViewById(R.id.close).setOnClickListener(new CloseDialogClickListener(dialog));
-        permissionDialog = dialog;
+        PermissionDialog.dialog = dialog;
         dialog.show();
     }
 }

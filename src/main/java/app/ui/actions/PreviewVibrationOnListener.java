@@ -10,10 +10,10 @@ import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreenthe
  * Swaps vibrationOffView for vibrationView and starts a waveform vibration from the activity's
  * vibrationPattern.
  */
-public final class PreviewHideListener implements View.OnClickListener {
+public final class PreviewVibrationOnListener implements View.OnClickListener {
     public final TCSDA_ActPreview_Theme activity;
 
-    public PreviewHideListener(TCSDA_ActPreview_Theme activity) {
+    public PreviewVibrationOnListener(TCSDA_ActPreview_Theme activity) {
         this.activity = activity;
     }
 

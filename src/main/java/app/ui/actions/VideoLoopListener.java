@@ -9,11 +9,11 @@ import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreenthe
  * kind 0 loops the finished player by restarting it; any other kind restarts holder's videoView
  * instead.
  */
-public final class MediaCompletionListener2 implements MediaPlayer.OnCompletionListener {
+public final class VideoLoopListener implements MediaPlayer.OnCompletionListener {
     public final ActivityHolder holder;
     public final int kind;
 
-    public MediaCompletionListener2(ActivityHolder holder, int kind) {
+    public VideoLoopListener(ActivityHolder holder, int kind) {
         this.kind = kind;
         this.holder = holder;
     }

@@ -29,7 +29,7 @@ import java.util.ArrayList;
  * Grid of background images read from assets. items holds asset paths as strings, and a null entry
  * stands for an ad row.
  */
-public final class ThemeAdapter2 extends RecyclerView.Adapter {
+public final class DialpadBackgroundAdapter extends RecyclerView.Adapter {
     /**
      * Not assigned in this class. BgImageClickListener reads it on every tap, so the owner must
      * set it before a thumbnail is tapped.
@@ -39,7 +39,7 @@ public final class ThemeAdapter2 extends RecyclerView.Adapter {
     public final Activity activity;
     public final PrefsHelper preferences;
 
-    public ThemeAdapter2(Activity activity, ArrayList items) {
+    public DialpadBackgroundAdapter(Activity activity, ArrayList items) {
         this.activity = activity;
         this.items = items;
         this.preferences = new PrefsHelper(activity);

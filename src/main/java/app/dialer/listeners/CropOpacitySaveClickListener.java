@@ -1,6 +1,8 @@
-package app.ui2;
+package app.dialer.listeners;
 
 import android.view.View;
+
+import app.dialer.SaveThemeTask;
 
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_App_Personalize.TCSDA_Photo_Phone_Dialer.TCSDA_Dialpad.TCSDA_ActCrop_Img_Opacity;
 

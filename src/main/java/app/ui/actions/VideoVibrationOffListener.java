@@ -8,10 +8,10 @@ import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreenthe
  * Shows vibrationOffView, hides vibrationView and stops vibration, then calls previre_new with the
  * clicked view.
  */
-public final class VideoShowListener implements View.OnClickListener {
+public final class VideoVibrationOffListener implements View.OnClickListener {
     public final TCSDA_ActPreview_Video video;
 
-    public VideoShowListener(TCSDA_ActPreview_Video video) {
+    public VideoVibrationOffListener(TCSDA_ActPreview_Video video) {
         this.video = video;
     }
 

@@ -13,14 +13,14 @@ import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreenthe
  * Blocked-number row. relative carries the background that marks selection, and number takes the
  * highlight text color.
  */
-public final class ContactViewHolder extends RecyclerView.ViewHolder {
+public final class BlockedNumberViewHolder extends RecyclerView.ViewHolder {
     public final TextView name;
 
     public final TextView number;
 
     public final RelativeLayout relative;
 
-    public ContactViewHolder(View itemView) {
+    public BlockedNumberViewHolder(View itemView) {
         super(itemView);
         this.name = itemView.findViewById(R.id.name);
         this.number = itemView.findViewById(R.id.number);

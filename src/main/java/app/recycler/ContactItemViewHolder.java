@@ -13,14 +13,14 @@ import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreenthe
  * Holds the views of one contact row. findViewById returns null for an id the inflated layout
  * lacks, so any field may be null for such a layout.
  */
-public final class ContactViewHolder2 extends RecyclerView.ViewHolder {
+public final class ContactItemViewHolder extends RecyclerView.ViewHolder {
     public final TextView nameView;
     public final TextView numberView;
     public final ImageView callButton;
     public final ImageView messageButton;
     public final FrameLayout nativeContainer;
 
-    public ContactViewHolder2(View itemView) {
+    public ContactItemViewHolder(View itemView) {
         super(itemView);
         this.nameView = (TextView) itemView.findViewById(R.id.tv_name);
         this.numberView = (TextView) itemView.findViewById(R.id.tv_number);

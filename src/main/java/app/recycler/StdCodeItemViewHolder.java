@@ -14,12 +14,12 @@ import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreenthe
  * Holder shared by ad rows and STD code rows. A field is null when the inflated layout lacks its
  * id.
  */
-public final class StdCodeViewHolder2 extends RecyclerView.ViewHolder {
+public final class StdCodeItemViewHolder extends RecyclerView.ViewHolder {
     public final TextView codeView;
     public final FrameLayout nativeContainer;
     public final TextView nameView;
 
-    public StdCodeViewHolder2(View view) {
+    public StdCodeItemViewHolder(View view) {
         super(view);
         this.nameView = (TextView) view.findViewById(R.id.std_name);
         this.codeView = (TextView) view.findViewById(R.id.std_code_text);
