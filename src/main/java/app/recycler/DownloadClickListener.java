@@ -44,10 +44,9 @@ public final class DownloadClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         final DownloadViewHolder viewHolder = this.holder;
-        // 8 is View.GONE and 0 is View.VISIBLE, so the download button area is hidden and the
-        // progress area is shown.
-        viewHolder.downloadLayout.setVisibility(8);
-        viewHolder.progressLayout.setVisibility(0);
+        // The download button area is hidden and the progress area is shown.
+        viewHolder.downloadLayout.setVisibility(View.GONE);
+        viewHolder.progressLayout.setVisibility(View.VISIBLE);
         Context context = adapter.context;
         DownloadConnection connection = new DownloadConnection();
         DownloadComponents provider = DownloadComponents.INSTANCE;

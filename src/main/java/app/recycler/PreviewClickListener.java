@@ -35,19 +35,18 @@ public final class PreviewClickListener implements View.OnClickListener {
         // NullPointerException.
         if (((VideoItem) adapter.items.get(position)).type.equals("image")) {
             adapter.context.startActivity(new Intent(adapter.context, TCSDA_ActPreview_Video.class)
-                    .putExtra("ImageUrl", ((VideoItem) adapter.items.get(position)).imageUrl).addFlags(67108864));
+                    .putExtra("ImageUrl", ((VideoItem) adapter.items.get(position)).imageUrl).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
         } else if (((VideoItem) adapter.items.get(position)).type.equals("video")) {
             // The position is recorded on the adapter even when the file does not exist yet.
             adapter.position = position;
             // Videos open only once their file has been downloaded
             if (file.exists()) {
-                holder.progressLayout.setVisibility(8);
+                holder.progressLayout.setVisibility(View.GONE);
                 Intent intent = new Intent(adapter.context, TCSDA_ActPreview_Video.class);
                 intent.putExtra("VideoUrl", ((VideoItem) adapter.items.get(position)).imageUrl);
                 intent.putExtra("pos", adapter.position);
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK, so the activity can be started from a
-                // context that is not an activity.
-                intent.addFlags(268435456);
+                // The new task lets the activity start from a context that is not an activity.
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 adapter.context.startActivity(intent);
             }
         }

@@ -19,7 +19,6 @@ public final class PreviewVibrationOffListener implements View.OnClickListener {
     @Override
     @SuppressLint({"WrongConstant"})
     public final void onClick(View v) {
-        int n = TCSDA_ActPreview_Theme.DEFAULT_INDEX;
         TCSDA_ActPreview_Theme previewTheme = activity;
         // 0 is View.VISIBLE, 8 is View.GONE.
         previewTheme.vibrationOffView.setVisibility(0);

@@ -20,7 +20,6 @@ public final class PreviewVibrationOnListener implements View.OnClickListener {
     @Override
     @SuppressLint({"WrongConstant"})
     public void onClick(View v) {
-        int n = TCSDA_ActPreview_Theme.DEFAULT_INDEX;
         TCSDA_ActPreview_Theme previewTheme = activity;
         // 8 is View.GONE and 0 is View.VISIBLE, so exactly one of the two views stays shown.
         previewTheme.vibrationOffView.setVisibility(8);

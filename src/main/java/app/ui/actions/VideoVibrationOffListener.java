@@ -17,7 +17,6 @@ public final class VideoVibrationOffListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        String str = TCSDA_ActPreview_Video.videoUrl;
         TCSDA_ActPreview_Video preview = video;
         preview.vibrationOffView.setVisibility(0);
         preview.vibrationView.setVisibility(8);

@@ -20,7 +20,6 @@ public final class VideoVibrationOnListener implements View.OnClickListener {
     @Override
     @SuppressLint({"NewApi"})
     public void onClick(View v) {
-        String str = TCSDA_ActPreview_Video.videoUrl;
         TCSDA_ActPreview_Video preview = video;
         preview.vibrationOffView.setVisibility(8);
         preview.vibrationView.setVisibility(0);
