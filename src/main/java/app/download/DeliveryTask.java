@@ -2,8 +2,6 @@ package app.download;
 
 import app.download.request.DownloadRequest;
 
-import w5.DownloadError;
-
 /**
  * Tells a request's listeners of one event, on the callback (main) thread. kind 0 is completion,
  * 1 start, 2 pause, 3 error. A finished or failed request leaves the request map.
@@ -33,7 +31,7 @@ public final class DeliveryTask implements Runnable {
                 if (request.downloadListener != null) {
                     request.downloadListener.onDownloadComplete();
                 }
-                DownloadManager2.getInstance().requestMap.remove(request.id);
+                DownloadRequestQueue.getInstance().requestMap.remove(request.id);
                 return;
             case 1:
                 if (request.startListener != null) {
@@ -49,7 +47,7 @@ public final class DeliveryTask implements Runnable {
                 if (request.downloadListener != null) {
                     request.downloadListener.onError(this.error);
                 }
-                DownloadManager2.getInstance().requestMap.remove(request.id);
+                DownloadRequestQueue.getInstance().requestMap.remove(request.id);
         }
     }
 }

@@ -1,0 +1,21 @@
+package app.dialer.listeners;
+
+import android.view.View;
+
+import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_App_Personalize.TCSDA_Photo_Phone_Dialer.TCSDA_Dialpad.TCSDA_ActDialpad;
+
+public final class DialpadBackClickListener implements View.OnClickListener {
+    public final TCSDA_ActDialpad activity;
+
+    public DialpadBackClickListener(TCSDA_ActDialpad activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * The back button on this screen acts like the system back key.
+     */
+    @Override
+    public void onClick(View view) {
+        activity.onBackPressed();
+    }
+}

@@ -1,0 +1,26 @@
+package app.dialer.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_App_Personalize.TCSDA_Photo_Phone_Dialer.TCSDA_Dialpad.TCSDA_ActDialpad;
+import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_App_Personalize.TCSDA_Photo_Phone_Dialer.TCSDA_Dialpad.TCSDA_ActKeyboard;
+
+public final class KeyboardToDialpadClickListener implements View.OnClickListener {
+    public final TCSDA_ActKeyboard keyboard;
+
+    public KeyboardToDialpadClickListener(TCSDA_ActKeyboard keyboard) {
+        this.keyboard = keyboard;
+    }
+
+    /**
+     * A zero transition makes the switch instant. Finishing keeps the keyboard screen off the back
+     * stack.
+     */
+    @Override
+    public void onClick(View view) {
+        keyboard.startActivity(new Intent(keyboard, TCSDA_ActDialpad.class));
+        keyboard.overridePendingTransition(0, 0);
+        keyboard.finish();
+    }
+}
