@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.ContactRowHolder;
+import app.binding.ToolbarBinding;
 
 /**
  * The views of the live-theme screen (layout tcsda_activity_of_live_theme).
@@ -17,10 +17,10 @@ public final class LiveThemeBinding {
     public final FrameLayout adFrame;
     public final RecyclerView recyclerView;
     public final ProgressBar loadingView;
-    public final ContactRowHolder toolbar;
+    public final ToolbarBinding toolbar;
 
     public LiveThemeBinding(RelativeLayout root, FrameLayout adViewContainer, FrameLayout adFrame,
-                            RecyclerView recyclerView, ProgressBar loadingView, ContactRowHolder toolbar) {
+                            RecyclerView recyclerView, ProgressBar loadingView, ToolbarBinding toolbar) {
         this.root = root;
         this.adViewContainer = adViewContainer;
         this.adFrame = adFrame;

@@ -61,9 +61,9 @@ import m4.f_2;
 import app.ads3.ah1;
 
 import app.location.listener.LocationPermissionRetryListener;
-import app.location.listener.LocationPermissionSecondaryListener;
+import app.location.listener.AddressFinderClickListener;
 
-import app.locator.ui.AdLoadListener;
+import app.locator.ui.StdCodeClickListener;
 
 import app.personalize.ActivityHolder;
 
@@ -258,10 +258,10 @@ public class LottieCache implements OnApplyWindowInsetsListener, MenuPresenter.C
                 TCSDA_ActLocation_Information.onRetryAction(((LocationPermissionRetryListener) this.target).activity);
                 return;
             case 24:
-                TCSDA_ActLocation_Information.onSecondaryAction(((LocationPermissionSecondaryListener) this.target).activity);
+                TCSDA_ActLocation_Information.onSecondaryAction(((AddressFinderClickListener) this.target).activity);
                 return;
             case 25: {
-                AdLoadListener adLoadListener = (AdLoadListener) this.target;
+                StdCodeClickListener adLoadListener = (StdCodeClickListener) this.target;
                 Intent intent3 = new Intent(adLoadListener.location, TCSDA_ActStd_Code.class);
                 adLoadListener.location.startActivity(intent3);
                 return;

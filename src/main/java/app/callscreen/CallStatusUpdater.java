@@ -9,8 +9,6 @@ import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreenthe
 
 import java.util.Random;
 
-import ka.ContactLookup;
-
 /**
  * Polls the current call every second, showing its state text until the call becomes active or
  * disconnected.

@@ -10,10 +10,6 @@ import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreenthe
 
 import java.util.concurrent.TimeUnit;
 
-import ka.ContactLookup;
-
-import s8.NameFormatter;
-
 /**
  * Refreshes the call screen and the notification every second with elapsed time, caller name,
  * number and photo.

@@ -56,7 +56,7 @@ import app.runnables.DelayedRunnable;
 import app.dialer.listeners.ButtonStyleClickListener;
 import app.location.listener.InternetCheckClickListener;
 import app.location.listener.LocationPermissionClickListener;
-import app.locator.ui.SecondaryAdListener;
+import app.locator.ui.IsdCodeClickListener;
 import app.personalize.listeners.PhotoDialerClickListener;
 import app.screen.listeners.FirstScreenBeginListener;
 import app.screen.listeners.FirstScreenContinueListener;
@@ -212,7 +212,7 @@ public final class ActionRouter implements k.b0_2, f2_2, o0.s_2, FactoryPools.Fa
                 TCSDA_ActLocation_Information.handleContinueClick((TCSDA_ActLocation_Information) this.target);
                 return;
             case 21:
-                SecondaryAdListener secondaryAdListener = (SecondaryAdListener) this.target;
+                IsdCodeClickListener secondaryAdListener = (IsdCodeClickListener) this.target;
                 TCSDA_ActTrack_Mobile_Location tCSDA_ActTrack_Mobile_Location = secondaryAdListener.location;
                 Intent intent6 = new Intent(tCSDA_ActTrack_Mobile_Location, TCSDA_ActISD_Code.class);
                 secondaryAdListener.location.startActivity(intent6);

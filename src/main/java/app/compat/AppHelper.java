@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.location.listener.InternetCheckClickListener;
-import app.locator.ui.SecondaryAdListener;
+import app.locator.ui.IsdCodeClickListener;
 import app.recycler.ThemeAdapter;
 import app.screen.listeners.FirstScreenAllowListener;
 import app.screen.listeners.FirstScreenBeginListener;
@@ -568,7 +568,7 @@ public class AppHelper implements i1_2, l.p_2, FactoryPools.Factory, o4.u, o4.d0
                 break;
 
             case 18:
-                SecondaryAdListener adListener = (SecondaryAdListener) this.target;
+                IsdCodeClickListener adListener = (IsdCodeClickListener) this.target;
                 Intent intent2 = new Intent(adListener.location, TCSDA_ActISD_Code.class);
                 adListener.location.startActivity(intent2);
                 break;

@@ -30,7 +30,7 @@ import app.ads.LifecycleCallback;
 import app.ads.LocationInfoAltCallback;
 import app.ads2.AdConfig;
 import app.location.listener.LocationPermissionRetryListener;
-import app.locator.ui.AdLoadListener;
+import app.locator.ui.StdCodeClickListener;
 import app.personalize.CallerScreenNavigator;
 import app.screen.listeners.FirstScreenAllowListener;
 import app.screen.listeners.MainActionClickListener;
@@ -337,8 +337,8 @@ public final class MultiActionHandler implements s1_2, k.m_2, g0.n_2, h4.i_2, o4
             case 22:
                 // The Intent is built from the listener's location field, which serves as the
                 // starting context.
-                intent = new Intent(((AdLoadListener) target).location, TCSDA_ActStd_Code.class);
-                ((AdLoadListener) target).location.startActivity(intent);
+                intent = new Intent(((StdCodeClickListener) target).location, TCSDA_ActStd_Code.class);
+                ((StdCodeClickListener) target).location.startActivity(intent);
                 return;
             case 23:
                 // For this kind, target is the activity itself.

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Seeting_Apps.TCSDA_ActCall_Block;
 
 import app.model.BlockedItem;
-import app.binding.ContactRowHolder;
+import app.binding.ToolbarBinding;
 
 public final class DeleteContactClickListener implements View.OnClickListener {
     public final TCSDA_ActCall_Block activity;
@@ -41,7 +41,7 @@ public final class DeleteContactClickListener implements View.OnClickListener {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ((ImageView) ((ContactRowHolder) activity.binding.toolbar).deleteIcon).setVisibility(View.GONE);
-        ((SwitchCompat) ((ContactRowHolder) activity.binding.toolbar).blockSwitch).setVisibility(View.VISIBLE);
+        ((ImageView) ((ToolbarBinding) activity.binding.toolbar).deleteIcon).setVisibility(View.GONE);
+        ((SwitchCompat) ((ToolbarBinding) activity.binding.toolbar).blockSwitch).setVisibility(View.VISIBLE);
     }
 }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.R;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Seeting_Apps.TCSDA_ActCall_Block;
 
-import app.binding.ContactRowHolder;
+import app.binding.ToolbarBinding;
 
 import app.listeners.DeleteContactClickListener;
 
@@ -38,13 +38,13 @@ public final class SelectBlockLongClickListener implements View.OnLongClickListe
         // The adapter's callback must be the call-block activity; any other implementation fails
         // this cast.
         TCSDA_ActCall_Block callBlock = (TCSDA_ActCall_Block) adCloseCallback;
-        ImageView imageView = (ImageView) ((ContactRowHolder) callBlock.binding.toolbar).deleteIcon;
+        ImageView imageView = (ImageView) ((ToolbarBinding) callBlock.binding.toolbar).deleteIcon;
         imageView.setVisibility(View.VISIBLE);
-        SwitchCompat switchCompat = (SwitchCompat) ((ContactRowHolder) callBlock.binding.toolbar).blockSwitch;
+        SwitchCompat switchCompat = (SwitchCompat) ((ToolbarBinding) callBlock.binding.toolbar).blockSwitch;
         switchCompat.setVisibility(View.GONE);
         rowView.setBackgroundResource(R.drawable.cllmp_281_281_selectedbg1);
         numberView.setTextColor(Color.parseColor("#0A0144"));
-        ImageView imageView2 = (ImageView) ((ContactRowHolder) callBlock.binding.toolbar).deleteIcon;
+        ImageView imageView2 = (ImageView) ((ToolbarBinding) callBlock.binding.toolbar).deleteIcon;
         // The delete icon is rebound on every long press, so it acts on the position pressed most
         // recently.
         imageView2.setOnClickListener(new DeleteContactClickListener(callBlock, this.position));

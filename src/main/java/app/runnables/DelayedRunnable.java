@@ -18,7 +18,7 @@ import app.ads.InterstitialDialog;
 import app.ads.InterstitialHelper;
 import app.compat.ActionRouter;
 import app.locator.ui.LiveLocationLoadingListener;
-import ka.ContactLookup;
+import app.callscreen.ContactLookup;
 
 /**
  * A step posted to run later, on the main thread; `kind` picks the step and the type `target`

@@ -13,7 +13,7 @@ import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreenthe
 
 import app.ads.LifecycleCallback;
 import app.location.listener.LocationPermissionClickListener;
-import app.location.listener.LocationPermissionSecondaryListener;
+import app.location.listener.AddressFinderClickListener;
 import app.screen.listeners.FirstScreenContinueListener;
 import app.screen.listeners.FirstScreenLaunchListener;
 import app.screen.listeners.FirstScreenOpenListener;
@@ -60,7 +60,7 @@ public final class AdRunnable implements LifecycleCallback {
                 TCSDA_ActLocation_Information.handlePermissionClick(((LocationPermissionClickListener) target).activity);
                 return;
             case 21:
-                TCSDA_ActLocation_Information.onSecondaryAction(((LocationPermissionSecondaryListener) target).activity);
+                TCSDA_ActLocation_Information.onSecondaryAction(((AddressFinderClickListener) target).activity);
                 return;
             case 24: {
                 TCSDA_LanguageAct activity = ((LanguageButtonListener) target).activity;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.R;
 
-import app.binding.ContactRowHolder;
+import app.binding.ToolbarBinding;
 import app.compat.ActivityHolder;
 import app.personalize.CallerScreenNavigator;
 import app.personalize.listeners.PhotoDialerClickListener;
@@ -19,7 +19,7 @@ public class TCSDA_Activity_Of_Personalize extends ActivityHolder {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tcsda_activity_of_personalize);
-        ContactRowHolder toolbar = ContactRowHolder.bind(findViewById(R.id.toolbar));
+        ToolbarBinding toolbar = ToolbarBinding.bind(findViewById(R.id.toolbar));
         ((TextView) toolbar.titleView).setText(R.string.personalize_title);
         toolbar.backView.setOnClickListener(v -> onBackPressed());
         findViewById(R.id.photo_dialer).setOnClickListener(new PhotoDialerClickListener(this));

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.R;
 
-import app.binding.ContactRowHolder;
+import app.binding.ToolbarBinding;
 import app.compat.ActivityHolder;
 import app.listeners.AnnounceBackClickListener;
 import app.listeners.AnnounceOptionClickListener;
@@ -38,7 +38,7 @@ public class TCSDA_ActAnnounce_Setting extends ActivityHolder {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tcsda_activity_announce_setting);
-        ContactRowHolder toolbar = ContactRowHolder.bind(findViewById(R.id.toolbar));
+        ToolbarBinding toolbar = ToolbarBinding.bind(findViewById(R.id.toolbar));
         ((TextView) toolbar.titleView).setText(R.string.settings_announce_settings);
         toolbar.backView.setOnClickListener(new AnnounceBackClickListener(this));
         prefs = getSharedPreferences("SpeakCallerName", MODE_PRIVATE);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.R;
 
-import app.binding.ContactRowHolder;
+import app.binding.ToolbarBinding;
 import app.compat.ActivityHolder;
 import app.listeners.AnnouncementBackClickListener;
 import app.listeners.OpenSpeechPitchClickListener;
@@ -26,7 +26,7 @@ public class TCSDA_ActAnnouncement extends ActivityHolder {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tcsda_activity_announcement);
-        ContactRowHolder toolbar = ContactRowHolder.bind(findViewById(R.id.toolbar));
+        ToolbarBinding toolbar = ToolbarBinding.bind(findViewById(R.id.toolbar));
         ((TextView) toolbar.titleView).setText(R.string.settings_voice_settings);
         toolbar.backView.setOnClickListener(new AnnouncementBackClickListener(this));
         preferences = getSharedPreferences("SpeakCallerName", MODE_PRIVATE);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.R;
 
-import app.binding.ContactRowHolder;
+import app.binding.ToolbarBinding;
 import app.compat.ActivityHolder;
 import app.listeners.AudioManagerBackClickListener;
 
@@ -32,7 +32,7 @@ public class TCSDA_ActAudio_Manager extends ActivityHolder {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tcsda_activity_audio_manager);
-        ContactRowHolder toolbar = ContactRowHolder.bind(findViewById(R.id.toolbar));
+        ToolbarBinding toolbar = ToolbarBinding.bind(findViewById(R.id.toolbar));
         ((TextView) toolbar.titleView).setText(R.string.startup_audio_manager);
         toolbar.backView.setOnClickListener(new AudioManagerBackClickListener(this));
         audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);

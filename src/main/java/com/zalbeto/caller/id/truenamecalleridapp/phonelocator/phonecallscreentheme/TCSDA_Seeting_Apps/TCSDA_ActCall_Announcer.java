@@ -15,7 +15,7 @@ import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreenthe
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import app.binding.ContactRowHolder;
+import app.binding.ToolbarBinding;
 import app.compat.ActivityHolder;
 import app.recycler.TextListAdapter;
 
@@ -35,7 +35,7 @@ public class TCSDA_ActCall_Announcer extends ActivityHolder {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tcsda_activity_call_announcer);
-        ContactRowHolder toolbar = ContactRowHolder.bind(findViewById(R.id.toolbar));
+        ToolbarBinding toolbar = ToolbarBinding.bind(findViewById(R.id.toolbar));
         ((TextView) toolbar.titleView).setText(R.string.startup_call_announcer);
         toolbar.backView.setOnClickListener(v -> onBackPressed());
         prefs = getSharedPreferences("SpeakCallerName", MODE_PRIVATE);

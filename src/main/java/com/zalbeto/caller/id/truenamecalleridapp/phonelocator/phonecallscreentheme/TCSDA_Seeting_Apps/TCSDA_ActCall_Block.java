@@ -15,7 +15,7 @@ import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreenthe
 
 import java.util.ArrayList;
 
-import app.binding.ContactRowHolder;
+import app.binding.ToolbarBinding;
 import app.compat.ActivityHolder;
 import app.listeners.ShowBlockDialogClickListener;
 import app.model.BlockedItem;
@@ -31,10 +31,10 @@ public class TCSDA_ActCall_Block extends ActivityHolder implements AdCloseCallba
 
     /** The views the list's listeners reach. */
     public static final class Binding {
-        public final ContactRowHolder toolbar;
+        public final ToolbarBinding toolbar;
         public final RecyclerView recyclerView;
 
-        Binding(ContactRowHolder toolbar, RecyclerView recyclerView) {
+        Binding(ToolbarBinding toolbar, RecyclerView recyclerView) {
             this.toolbar = toolbar;
             this.recyclerView = recyclerView;
         }
@@ -48,7 +48,7 @@ public class TCSDA_ActCall_Block extends ActivityHolder implements AdCloseCallba
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tcsda_activity_call_block);
-        binding = new Binding(ContactRowHolder.bind(findViewById(R.id.toolbar)),
+        binding = new Binding(ToolbarBinding.bind(findViewById(R.id.toolbar)),
                 (RecyclerView) findViewById(R.id.block_list));
         ((TextView) binding.toolbar.titleView).setText(R.string.startup_call_block);
         binding.toolbar.backView.setOnClickListener(v -> onBackPressed());

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.R;
 
-import app.binding.ContactRowHolder;
+import app.binding.ToolbarBinding;
 import app.compat.ActivityHolder;
 import app.listeners.BlockContactBackClickListener;
 import app.listeners.SaveContactClickListener;
@@ -38,7 +38,7 @@ public class TCSDA_ActCall_Block_Contact extends ActivityHolder {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tcsda_activity_call_block_contact);
-        ContactRowHolder toolbar = ContactRowHolder.bind(findViewById(R.id.toolbar));
+        ToolbarBinding toolbar = ToolbarBinding.bind(findViewById(R.id.toolbar));
         ((TextView) toolbar.titleView).setText(R.string.settings_add_blocked_number);
         toolbar.backView.setOnClickListener(new BlockContactBackClickListener(this));
         holder = new Holder((EditText) findViewById(R.id.name_input), (EditText) findViewById(R.id.phone_input));

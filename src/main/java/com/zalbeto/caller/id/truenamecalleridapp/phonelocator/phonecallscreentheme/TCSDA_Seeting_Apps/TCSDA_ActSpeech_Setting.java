@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.R;
 
-import app.binding.ContactRowHolder;
+import app.binding.ToolbarBinding;
 import app.compat.ActivityHolder;
 
 /**
@@ -23,7 +23,7 @@ public abstract class TCSDA_ActSpeech_Setting extends ActivityHolder implements 
     protected void show(int title, String key, View.OnClickListener backListener) {
         this.key = key;
         setContentView(R.layout.tcsda_activity_speech_setting);
-        ContactRowHolder toolbar = ContactRowHolder.bind(findViewById(R.id.toolbar));
+        ToolbarBinding toolbar = ToolbarBinding.bind(findViewById(R.id.toolbar));
         ((TextView) toolbar.titleView).setText(title);
         toolbar.backView.setOnClickListener(backListener);
         prefs = getSharedPreferences("SpeakCallerName", MODE_PRIVATE);

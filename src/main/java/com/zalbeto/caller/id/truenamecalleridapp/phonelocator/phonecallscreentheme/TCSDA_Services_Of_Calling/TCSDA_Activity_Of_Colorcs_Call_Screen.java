@@ -14,12 +14,12 @@ import android.widget.TextView;
 
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.R;
 
+import app.callscreen.ContactLookup;
+import app.callscreen.NameFormatter;
 import app.callscreen.ProximitySensorListener;
 import app.callscreen.TextAvatarBuilder;
 import app.compat.ActivityHolder;
 import app.compat.SwitchingReceiver;
-import ka.ContactLookup;
-import s8.NameFormatter;
 
 /**
  * The ongoing-call screen: caller image, name, number and the call time, which the in-call

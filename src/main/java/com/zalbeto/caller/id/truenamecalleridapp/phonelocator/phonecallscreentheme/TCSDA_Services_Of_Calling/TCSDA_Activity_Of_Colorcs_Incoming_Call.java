@@ -20,13 +20,13 @@ import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreenthe
 
 import app.callscreen.AnswerClickListener;
 import app.callscreen.BackgroundWorkTask;
+import app.callscreen.ContactLookup;
 import app.callscreen.PrefsHelper;
 import app.callscreen.RejectClickListener;
 import app.compat.ActivityHolder;
 import app.compat.SwitchingReceiver;
 import app.ui.actions.MediaCompletionListener2;
 import app.ui.actions.MediaPreparedListener;
-import ka.ContactLookup;
 
 /**
  * The incoming-call screen: the caller's name and number over the chosen caller theme, with

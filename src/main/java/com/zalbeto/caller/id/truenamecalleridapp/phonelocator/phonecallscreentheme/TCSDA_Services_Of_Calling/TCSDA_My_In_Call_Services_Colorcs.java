@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 
-import ka.ContactLookup;
+import app.callscreen.ContactLookup;
 
 import app.callscreen.CallStatusUpdater;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Seeting_Apps.TCSDA_BlockedNumbersDb;

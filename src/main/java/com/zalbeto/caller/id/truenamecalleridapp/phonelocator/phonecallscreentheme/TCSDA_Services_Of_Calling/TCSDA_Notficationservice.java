@@ -16,7 +16,7 @@ import java.util.Locale;
 
 import app.thread.util.TaskThread;
 
-import app.callscreen.SensorListenerStub;
+import app.callscreen.ShakeDetector;
 import app.callscreen.ShakeListener;
 
 /**
@@ -37,7 +37,7 @@ public class TCSDA_Notficationservice extends Service implements TextToSpeech.On
     public int spokenCount = 1;
     public final int flags;
     public final Handler handler;
-    public SensorListenerStub shakeDetector;
+    public ShakeDetector shakeDetector;
 
     public TCSDA_Notficationservice()
     {
@@ -69,7 +69,7 @@ public class TCSDA_Notficationservice extends Service implements TextToSpeech.On
         this.repeatCount = this.prefs.getInt("RepeatSpeakCount", 3);
         this.beforeAnnouncement = this.prefs.getString("Before_announcment_pref", "Sir");
         this.prefs.getString("After_announcment_pref", "is calling you");
-        this.shakeDetector = new SensorListenerStub(this);
+        this.shakeDetector = new ShakeDetector(this);
         this.shakeDetector.start((SensorManager) getSystemService(Context.SENSOR_SERVICE));
     }
 

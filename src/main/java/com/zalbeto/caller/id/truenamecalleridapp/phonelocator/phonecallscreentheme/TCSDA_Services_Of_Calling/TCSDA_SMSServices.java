@@ -24,7 +24,7 @@ import app.ads3.ChannelCompat;
 
 import channels.ChannelHelper;
 
-import app.callscreen.SensorListenerStub;
+import app.callscreen.ShakeDetector;
 import app.callscreen.ShakeListener;
 import app.callscreen.SpeechDoneListener;
 import app.callscreen.VolumeChangeObserver;
@@ -45,7 +45,7 @@ public class TCSDA_SMSServices extends Service implements TextToSpeech.OnInitLis
     public static final int DEFAULT_ID = 0;
     public SharedPreferences prefs;
     public VolumeChangeObserver volumeObserver;
-    public SensorListenerStub shakeDetector;
+    public ShakeDetector shakeDetector;
 
     public String beforeAnnouncement;
     public String afterAnnouncement;
@@ -147,7 +147,7 @@ public class TCSDA_SMSServices extends Service implements TextToSpeech.OnInitLis
         // onDestroy.
         this.getContentResolver().registerContentObserver(android.provider.Settings.System.CONTENT_URI, true, this.volumeObserver);
 
-        this.shakeDetector = new SensorListenerStub(this);
+        this.shakeDetector = new ShakeDetector(this);
         this.shakeDetector.start((SensorManager) getSystemService(Context.SENSOR_SERVICE));
 
         // Channel setup runs on API 26 and up. Any failure is logged and the service carries on.

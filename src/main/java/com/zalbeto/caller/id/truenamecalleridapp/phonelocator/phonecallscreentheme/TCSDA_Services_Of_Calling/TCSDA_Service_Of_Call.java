@@ -12,7 +12,7 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.speech.tts.TextToSpeech;
 
-import app.callscreen.SensorListenerStub;
+import app.callscreen.ShakeDetector;
 import app.callscreen.ShakeListener;
 import app.callscreen.SpeechDoneListener;
 
@@ -47,7 +47,7 @@ public class TCSDA_Service_Of_Call extends Service implements TextToSpeech.OnIni
     public final Handler handler = new Handler();
     public int repeatCount;
     public boolean stopRequested;
-    public SensorListenerStub shakeDetector;
+    public ShakeDetector shakeDetector;
 
     @Override
     public final void onShake() {
@@ -88,7 +88,7 @@ public class TCSDA_Service_Of_Call extends Service implements TextToSpeech.OnIni
         this.repeatCount = this.prefs.getInt("RepeatSpeakCount", 2);
         String beforeAnnouncement = this.prefs.getString("Before_announcment_pref", "Excuse me ");
         String afterAnnouncement = this.prefs.getString("After_announcment_pref", "is calling you");
-        this.shakeDetector = new SensorListenerStub(this);
+        this.shakeDetector = new ShakeDetector(this);
         SensorManager sensorService = (SensorManager) this.getSystemService("sensor");
         this.shakeDetector.start(sensorService);
     }

@@ -66,7 +66,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.model.BlockedItem;
-import ka.ContactLookup;
+import app.callscreen.ContactLookup;
 
 /** The call services (J46–J52) on Robolectric's telephony host, and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)

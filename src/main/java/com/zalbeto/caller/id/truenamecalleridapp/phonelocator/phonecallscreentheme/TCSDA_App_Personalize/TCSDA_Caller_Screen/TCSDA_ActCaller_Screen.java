@@ -18,7 +18,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import app.binding.ContactRowHolder;
+import app.binding.ToolbarBinding;
 import app.callscreen.PrefsHelper;
 import app.compat.ActivityHolder;
 import app.ui.actions.AutostartSettingsListener;
@@ -53,7 +53,7 @@ public class TCSDA_ActCaller_Screen extends ActivityHolder {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tcsda_activity_of_caller_screen);
         prefs = new PrefsHelper(this);
-        ContactRowHolder toolbar = ContactRowHolder.bind(findViewById(R.id.toolbar));
+        ToolbarBinding toolbar = ToolbarBinding.bind(findViewById(R.id.toolbar));
         ((TextView) toolbar.titleView).setText(R.string.caller_screen_title);
         toolbar.backView.setOnClickListener(new CallerScreenBackClickListener(this));
         findViewById(R.id.themes).setOnClickListener(new InternetCheckClickListener(this));

@@ -36,7 +36,7 @@ import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.SecretKeySpec;
 
-import app.binding.ContactRowHolder;
+import app.binding.ToolbarBinding;
 
 import databinding.LiveThemeBinding;
 
@@ -88,7 +88,7 @@ public class TCSDA_ActLive_Theme extends ActivityHolder {
                         missingId = R.id.toolbar;
                         View toolbarView = ViewFinder.findChildViewById(R.id.toolbar, root);
                         if (toolbarView != null) {
-                            ContactRowHolder toolbar = ContactRowHolder.bind(toolbarView);
+                            ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
                             // This cast holds only while the layout's root element is a
                             // RelativeLayout.
                             RelativeLayout rootLayout = (RelativeLayout) root;

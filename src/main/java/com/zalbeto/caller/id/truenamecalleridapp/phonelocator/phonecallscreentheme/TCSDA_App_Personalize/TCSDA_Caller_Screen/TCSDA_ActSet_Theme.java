@@ -17,7 +17,7 @@ import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreenthe
 
 import java.io.File;
 
-import app.binding.ContactRowHolder;
+import app.binding.ToolbarBinding;
 import app.broadcast.ThemeDownloadManager;
 import app.callscreen.PrefsHelper;
 import app.compat.ActivityHolder;
@@ -50,7 +50,7 @@ public class TCSDA_ActSet_Theme extends ActivityHolder {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tcsda_activity_set_theme);
-        ContactRowHolder toolbar = ContactRowHolder.bind(findViewById(R.id.toolbar));
+        ToolbarBinding toolbar = ToolbarBinding.bind(findViewById(R.id.toolbar));
         ((TextView) toolbar.titleView).setText(R.string.set_theme_title);
         toolbar.backView.setOnClickListener(new ThemeBackClickListener(this));
         editor = getSharedPreferences("SetThemePref", MODE_PRIVATE).edit();

@@ -20,7 +20,7 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 
 import app.animation.LottieCache;
-import app.binding.ContactRowHolder;
+import app.binding.ToolbarBinding;
 import app.compat.ActivityHolder;
 import app.model.VideoItem;
 import app.recycler.ThemeAdapter;
@@ -43,7 +43,7 @@ public class TCSDA_Activity_Of_Theme extends ActivityHolder {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tcsda_activity_of_theme);
-        ContactRowHolder toolbar = ContactRowHolder.bind(findViewById(R.id.toolbar));
+        ToolbarBinding toolbar = ToolbarBinding.bind(findViewById(R.id.toolbar));
         ((TextView) toolbar.titleView).setText(R.string.themes_title);
         toolbar.backView.setOnClickListener(new ActivityBackListener(this));
         recyclerView = findViewById(R.id.theme_recycle);

@@ -9,7 +9,7 @@ import app.ads.InterstitialAdManager;
 import app.ads.InterstitialHelper;
 import app.ads2.AdConfig;
 import app.animation.LottieCache;
-import app.binding.ContactRowHolder;
+import app.binding.ToolbarBinding;
 import app.compat.ActionRouter;
 import app.compat.ActivityHolder;
 import app.compat.AppHelper;
@@ -26,7 +26,7 @@ public class TCSDA_Photo_Phone_Dialer_Activity extends ActivityHolder {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tcsda_activity_photo_phone_dialer);
-        ContactRowHolder toolbar = ContactRowHolder.bind(findViewById(R.id.toolbar));
+        ToolbarBinding toolbar = ToolbarBinding.bind(findViewById(R.id.toolbar));
         ((TextView) toolbar.titleView).setText(R.string.personalize_photo_dialer);
         toolbar.backView.setOnClickListener(v -> onBackPressed());
         findViewById(R.id.dialpad).setOnClickListener(v -> {

@@ -19,13 +19,13 @@ import app.ads.InterstitialHelper;
 import app.ads2.AdConfig;
 import app.compat.ActionRouter;
 import app.compat.ActivityHolder;
+import app.location.listener.AddressFinderClickListener;
 import app.location.listener.InternetCheckClickListener;
+import app.location.listener.LocationInfoAdCloseCallback;
 import app.location.listener.LocationInfoBackListener;
-import app.location.listener.LocationInfoCallbackA;
-import app.location.listener.LocationInfoCallbackB;
+import app.location.listener.LocationInfoLifecycleCallback;
 import app.location.listener.LocationPermissionClickListener;
 import app.location.listener.LocationPermissionRetryListener;
-import app.location.listener.LocationPermissionSecondaryListener;
 import app.location.listener.LocationSettingsDialogListener;
 import app.permissions.PermissionHelper;
 
@@ -47,7 +47,7 @@ public class TCSDA_ActLocation_Information extends ActivityHolder {
         findViewById(R.id.back).setOnClickListener(new LocationInfoBackListener(this));
         findViewById(R.id.live_weather).setOnClickListener(new InternetCheckClickListener(this));
         findViewById(R.id.compass_map).setOnClickListener(new LocationPermissionClickListener(this));
-        findViewById(R.id.address_finder).setOnClickListener(new LocationPermissionSecondaryListener(this));
+        findViewById(R.id.address_finder).setOnClickListener(new AddressFinderClickListener(this));
         retryBar = findViewById(R.id.permission_retry);
         retryBar.setOnClickListener(new LocationPermissionRetryListener(this));
     }
@@ -130,9 +130,9 @@ public class TCSDA_ActLocation_Information extends ActivityHolder {
         } else {
             int mode = requestCode == 112 ? 0 : 1;
             if (facebook) {
-                InterstitialAdManager.showInterstitial(this, new LocationInfoCallbackA(this, mode));
+                InterstitialAdManager.showInterstitial(this, new LocationInfoLifecycleCallback(this, mode));
             } else {
-                InterstitialHelper.showInterstitialAd(this, new LocationInfoCallbackB(this, mode));
+                InterstitialHelper.showInterstitialAd(this, new LocationInfoAdCloseCallback(this, mode));
             }
         }
     }

@@ -17,11 +17,11 @@ import app.animation.LottieCache;
 import app.compat.ActivityHolder;
 import app.compat.AppHelper;
 import app.compat.MultiActionHandler;
-import app.locator.ui.AdLoadListener;
-import app.locator.ui.LocationPermissionListener;
+import app.locator.ui.IsdCodeClickListener;
+import app.locator.ui.LiveLocationClickListener;
 import app.locator.ui.LocationSettingsDialogListener;
-import app.locator.ui.LocationToggleListener;
-import app.locator.ui.SecondaryAdListener;
+import app.locator.ui.NumberLocatorClickListener;
+import app.locator.ui.StdCodeClickListener;
 import app.locator.ui.TrackBackListener;
 import app.permissions.PermissionHelper;
 
@@ -38,10 +38,10 @@ public class TCSDA_ActTrack_Mobile_Location extends ActivityHolder {
         setContentView(R.layout.tcsda_activity_track_mobile_location);
         ((TextView) findViewById(R.id.tittle)).setText(R.string.callerid_track_mobile_location);
         findViewById(R.id.back).setOnClickListener(new TrackBackListener(this));
-        findViewById(R.id.live_location).setOnClickListener(new LocationToggleListener(this));
-        findViewById(R.id.number_locator).setOnClickListener(new LocationPermissionListener(this));
-        findViewById(R.id.std_code).setOnClickListener(new AdLoadListener(this));
-        findViewById(R.id.isd_code).setOnClickListener(new SecondaryAdListener(this));
+        findViewById(R.id.live_location).setOnClickListener(new LiveLocationClickListener(this));
+        findViewById(R.id.number_locator).setOnClickListener(new NumberLocatorClickListener(this));
+        findViewById(R.id.std_code).setOnClickListener(new StdCodeClickListener(this));
+        findViewById(R.id.isd_code).setOnClickListener(new IsdCodeClickListener(this));
     }
 
     /** Live location, once the location permission is there: needs a location provider turned on. */

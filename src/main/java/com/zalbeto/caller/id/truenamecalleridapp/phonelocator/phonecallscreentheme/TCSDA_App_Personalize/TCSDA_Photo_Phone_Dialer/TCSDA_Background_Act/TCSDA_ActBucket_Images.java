@@ -12,7 +12,7 @@ import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreenthe
 
 import java.util.ArrayList;
 
-import app.binding.ContactRowHolder;
+import app.binding.ToolbarBinding;
 import app.compat.ActivityHolder;
 import app.compat.SwitchingReceiver;
 import app.recycler.MultiTypeListAdapter;
@@ -41,7 +41,7 @@ public class TCSDA_ActBucket_Images extends ActivityHolder {
         super.onCreate(savedInstanceState);
         instance = this;
         setContentView(R.layout.tcsda_activity_bucket_images);
-        ContactRowHolder toolbar = ContactRowHolder.bind(findViewById(R.id.toolbar));
+        ToolbarBinding toolbar = ToolbarBinding.bind(findViewById(R.id.toolbar));
         ((TextView) toolbar.titleView).setText(getIntent().getStringExtra("bucketId"));
         toolbar.backView.setOnClickListener(v -> onBackPressed());
         binding = new Binding();

@@ -12,7 +12,7 @@ import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreenthe
 
 import java.util.ArrayList;
 
-import app.binding.ContactRowHolder;
+import app.binding.ToolbarBinding;
 import app.compat.ActivityHolder;
 import app.compat.SwitchingReceiver;
 import app.permissions.PermissionHelper;
@@ -41,7 +41,7 @@ public class TCSDA_ActGallery extends ActivityHolder {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tcsda_activity_gallery);
-        ContactRowHolder toolbar = ContactRowHolder.bind(findViewById(R.id.toolbar));
+        ToolbarBinding toolbar = ToolbarBinding.bind(findViewById(R.id.toolbar));
         ((TextView) toolbar.titleView).setText(R.string.dialer_gallery);
         toolbar.backView.setOnClickListener(v -> onBackPressed());
         binding = new Binding();

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.R;
 
-import app.binding.ContactRowHolder;
+import app.binding.ToolbarBinding;
 import app.compat.ActivityHolder;
 import app.ui.buttonstyle.BackButtonListener;
 import app.ui.buttonstyle.BorderShape1Listener;
@@ -39,7 +39,7 @@ public class TCSDA_ActButton_Style extends ActivityHolder {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tcsda_activity_button_style);
         prefs = new AdRunnable(this);
-        ContactRowHolder toolbar = ContactRowHolder.bind(findViewById(R.id.toolbar));
+        ToolbarBinding toolbar = ToolbarBinding.bind(findViewById(R.id.toolbar));
         ((TextView) toolbar.titleView).setText(R.string.dialer_button_style);
         toolbar.backView.setOnClickListener(new BackButtonListener(this));
         Binding b = new Binding();

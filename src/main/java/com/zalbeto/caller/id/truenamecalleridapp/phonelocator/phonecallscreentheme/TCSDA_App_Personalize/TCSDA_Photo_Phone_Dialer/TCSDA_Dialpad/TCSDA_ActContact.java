@@ -13,7 +13,7 @@ import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreenthe
 
 import java.util.ArrayList;
 
-import app.binding.ContactRowHolder;
+import app.binding.ToolbarBinding;
 import app.compat.ActivityHolder;
 import app.model.ContactItem;
 import app.permissions.PermissionHelper;
@@ -37,7 +37,7 @@ public class TCSDA_ActContact extends ActivityHolder {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tcsda_activity_contact);
         settings = new AdRunnable(this);
-        ContactRowHolder toolbar = ContactRowHolder.bind(findViewById(R.id.toolbar));
+        ToolbarBinding toolbar = ToolbarBinding.bind(findViewById(R.id.toolbar));
         ((TextView) toolbar.titleView).setText(R.string.dialer_contacts);
         toolbar.backView.setOnClickListener(new ContactBackClickListener(this));
         findViewById(R.id.to_dialpad).setOnClickListener(new ContactToDialpadClickListener(this));

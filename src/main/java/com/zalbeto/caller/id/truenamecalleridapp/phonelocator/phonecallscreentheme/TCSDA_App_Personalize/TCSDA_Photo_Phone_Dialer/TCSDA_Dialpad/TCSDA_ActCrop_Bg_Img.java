@@ -10,7 +10,7 @@ import android.widget.Toast;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.R;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_App_Personalize.TCSDA_Photo_Phone_Dialer.TCSDA_CropImageView;
 
-import app.binding.ContactRowHolder;
+import app.binding.ToolbarBinding;
 import app.compat.ActivityHolder;
 import app.compat.SwitchingReceiver;
 import app.ui.shape.BorderShapeValues;
@@ -32,7 +32,7 @@ public class TCSDA_ActCrop_Bg_Img extends ActivityHolder {
         super.onCreate(savedInstanceState);
         instance = this;
         setContentView(R.layout.tcsda_activity_crop_bg_img);
-        ContactRowHolder toolbar = ContactRowHolder.bind(findViewById(R.id.toolbar));
+        ToolbarBinding toolbar = ToolbarBinding.bind(findViewById(R.id.toolbar));
         ((TextView) toolbar.titleView).setText(R.string.dialer_crop);
         toolbar.backView.setOnClickListener(new CropBgBackClickListener(this));
         cropImageView = findViewById(R.id.crop_image_view);

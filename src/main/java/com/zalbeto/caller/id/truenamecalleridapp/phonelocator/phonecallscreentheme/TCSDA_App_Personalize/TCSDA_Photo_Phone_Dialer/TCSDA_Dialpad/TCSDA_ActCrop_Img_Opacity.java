@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.R;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_App_Personalize.TCSDA_Photo_Phone_Dialer.TCSDA_CropImageView;
 
-import app.binding.ContactRowHolder;
+import app.binding.ToolbarBinding;
 import app.compat.ActivityHolder;
 import app.ui2.CropOpacityBackClickListener;
 import app.ui2.CropOpacitySaveClickListener;
@@ -36,7 +36,7 @@ public class TCSDA_ActCrop_Img_Opacity extends ActivityHolder {
         super.onCreate(savedInstanceState);
         settings = new AdRunnable(this);
         setContentView(R.layout.tcsda_activity_crop_img_opacity);
-        ContactRowHolder toolbar = ContactRowHolder.bind(findViewById(R.id.toolbar));
+        ToolbarBinding toolbar = ToolbarBinding.bind(findViewById(R.id.toolbar));
         ((TextView) toolbar.titleView).setText(R.string.dialer_opacity);
         toolbar.backView.setOnClickListener(new CropOpacityBackClickListener(this));
         binding = new Binding();

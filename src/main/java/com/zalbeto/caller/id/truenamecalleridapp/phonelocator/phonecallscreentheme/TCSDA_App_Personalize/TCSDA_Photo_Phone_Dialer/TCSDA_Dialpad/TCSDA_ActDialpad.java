@@ -17,7 +17,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import app.binding.ContactRowHolder;
+import app.binding.ToolbarBinding;
 import app.compat.ActivityHolder;
 import app.compat.AppHelper;
 import app.compat.SwitchingReceiver;
@@ -43,7 +43,7 @@ public class TCSDA_ActDialpad extends ActivityHolder {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tcsda_activity_dialpad);
-        ContactRowHolder toolbar = ContactRowHolder.bind(findViewById(R.id.toolbar));
+        ToolbarBinding toolbar = ToolbarBinding.bind(findViewById(R.id.toolbar));
         ((TextView) toolbar.titleView).setText(R.string.dialer_dialpad);
         toolbar.backView.setOnClickListener(new DialpadBackClickListener(this));
         findViewById(R.id.menu).setOnClickListener(new DialpadMenuClickListener(this));

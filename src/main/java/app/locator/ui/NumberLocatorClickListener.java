@@ -6,11 +6,11 @@ import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreenthe
 
 import app.permissions.PermissionHelper;
 
-final public class LocationPermissionListener implements View.OnClickListener {
+final public class NumberLocatorClickListener implements View.OnClickListener {
 
     final public TCSDA_ActTrack_Mobile_Location location;
 
-    public LocationPermissionListener(TCSDA_ActTrack_Mobile_Location location) {
+    public NumberLocatorClickListener(TCSDA_ActTrack_Mobile_Location location) {
         this.location = location;
     }
 

@@ -6,11 +6,11 @@ import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreenthe
 
 import app.permissions.PermissionHelper;
 
-final public class LocationToggleListener implements View.OnClickListener {
+final public class LiveLocationClickListener implements View.OnClickListener {
 
     final public TCSDA_ActTrack_Mobile_Location location;
 
-    public LocationToggleListener(TCSDA_ActTrack_Mobile_Location location) {
+    public LiveLocationClickListener(TCSDA_ActTrack_Mobile_Location location) {
         this.location = location;
     }
 

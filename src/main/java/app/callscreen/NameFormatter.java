@@ -1,4 +1,4 @@
-package s8;
+package app.callscreen;
 
 import java.util.Locale;
 

@@ -7,14 +7,14 @@ import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreenthe
 import app.ads.InterstitialAdManager;
 import app.ads.InterstitialHelper;
 import app.ads2.AdConfig;
-import app.animation.LottieCache;
-import app.compat.MultiActionHandler;
+import app.compat.ActionRouter;
+import app.compat.AppHelper;
 
-final public class AdLoadListener implements View.OnClickListener {
+final public class IsdCodeClickListener implements View.OnClickListener {
 
     final public TCSDA_ActTrack_Mobile_Location location;
 
-    public AdLoadListener(TCSDA_ActTrack_Mobile_Location location) {
+    public IsdCodeClickListener(TCSDA_ActTrack_Mobile_Location location) {
         this.location = location;
     }
 
@@ -22,9 +22,9 @@ final public class AdLoadListener implements View.OnClickListener {
         // A case-insensitive match on the network name picks the ad path. Any other name, empty
         // included, uses InterstitialHelper. A null name throws.
         if (AdConfig.mediationNetworkName.equalsIgnoreCase("Facebook")) {
-            InterstitialAdManager.showInterstitial(this.location, new LottieCache(this, 25));
+            InterstitialAdManager.showInterstitial(this.location, new AppHelper(this, 18));
         } else {
-            InterstitialHelper.showInterstitialAd(this.location, new MultiActionHandler(this, 22));
+            InterstitialHelper.showInterstitialAd(this.location, new ActionRouter(this, 21));
         }
     }
 }

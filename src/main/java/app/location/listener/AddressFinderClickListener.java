@@ -12,11 +12,11 @@ import app.work.runtime.AdRunnable;
 
 import app.permissions.PermissionHelper;
 
-public final class LocationPermissionSecondaryListener implements View.OnClickListener {
+public final class AddressFinderClickListener implements View.OnClickListener {
 
     public final TCSDA_ActLocation_Information activity;
 
-    public LocationPermissionSecondaryListener(TCSDA_ActLocation_Information activity) { this.activity = activity; }
+    public AddressFinderClickListener(TCSDA_ActLocation_Information activity) { this.activity = activity; }
 
     @Override
     public void onClick(View v) {

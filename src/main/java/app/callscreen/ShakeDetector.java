@@ -3,8 +3,8 @@ package app.callscreen;
 /**
  * Builds a MotionDetector that reports shakes to the given listener.
  */
-public final class SensorListenerStub extends MotionDetector {
-    public SensorListenerStub(ShakeListener listener) {
+public final class ShakeDetector extends MotionDetector {
+    public ShakeDetector(ShakeListener listener) {
         super(listener);
     }
 }

@@ -1,4 +1,4 @@
-package ka;
+package app.callscreen;
 
 import android.content.Context;
 import android.database.Cursor;

@@ -8,14 +8,14 @@ import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreenthe
  * The views of the screens' top bar (layout tcsda_toolbar): back arrow, title, and the call-block
  * list's delete icon and blocking switch.
  */
-public final class ContactRowHolder {
+public final class ToolbarBinding {
     public final View root;
     public final View backView;
     public final View titleView;
     public final View deleteIcon;
     public final View blockSwitch;
 
-    public ContactRowHolder(View root) {
+    public ToolbarBinding(View root) {
         this.root = root;
         this.backView = root.findViewById(R.id.back);
         this.titleView = root.findViewById(R.id.tittle);
@@ -23,7 +23,7 @@ public final class ContactRowHolder {
         this.blockSwitch = root.findViewById(R.id.block_switch);
     }
 
-    public static ContactRowHolder bind(View root) {
-        return new ContactRowHolder(root);
+    public static ToolbarBinding bind(View root) {
+        return new ToolbarBinding(root);
     }
 }

@@ -7,14 +7,14 @@ import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreenthe
 import app.ads.InterstitialAdManager;
 import app.ads.InterstitialHelper;
 import app.ads2.AdConfig;
-import app.compat.ActionRouter;
-import app.compat.AppHelper;
+import app.animation.LottieCache;
+import app.compat.MultiActionHandler;
 
-final public class SecondaryAdListener implements View.OnClickListener {
+final public class StdCodeClickListener implements View.OnClickListener {
 
     final public TCSDA_ActTrack_Mobile_Location location;
 
-    public SecondaryAdListener(TCSDA_ActTrack_Mobile_Location location) {
+    public StdCodeClickListener(TCSDA_ActTrack_Mobile_Location location) {
         this.location = location;
     }
 
@@ -22,9 +22,9 @@ final public class SecondaryAdListener implements View.OnClickListener {
         // A case-insensitive match on the network name picks the ad path. Any other name, empty
         // included, uses InterstitialHelper. A null name throws.
         if (AdConfig.mediationNetworkName.equalsIgnoreCase("Facebook")) {
-            InterstitialAdManager.showInterstitial(this.location, new AppHelper(this, 18));
+            InterstitialAdManager.showInterstitial(this.location, new LottieCache(this, 25));
         } else {
-            InterstitialHelper.showInterstitialAd(this.location, new ActionRouter(this, 21));
+            InterstitialHelper.showInterstitialAd(this.location, new MultiActionHandler(this, 22));
         }
     }
 }
