@@ -1,6 +1,7 @@
 package app.callscreen;
 
 import android.telecom.Call;
+import android.telecom.VideoProfile;
 import android.view.View;
 
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Services_Of_Calling.TCSDA_Activity_Of_Colorcs_Incoming_Call;
@@ -23,7 +24,7 @@ public final class AnswerClickListener implements View.OnClickListener {
         if (call != null) {
             // Video state 0 answers audio only. If there is no current call, nothing happens and
             // the screen stays open.
-            call.answer(0);
+            call.answer(VideoProfile.STATE_AUDIO_ONLY);
             this.incomingCall.onBackPressed();
         }
     }

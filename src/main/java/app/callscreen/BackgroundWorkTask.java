@@ -1,9 +1,11 @@
 package app.callscreen;
 
+import android.content.Context;
 import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.CameraManager;
 import android.os.AsyncTask;
 import android.os.PowerManager;
+import android.telecom.Call;
 
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Services_Of_Calling.TCSDA_Activity_Of_Colorcs_Incoming_Call;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Services_Of_Calling.TCSDA_My_In_Call_Services_Colorcs;
@@ -29,9 +31,9 @@ public final class BackgroundWorkTask extends AsyncTask {
      */
     private Exception keepScreenAwake() {
         try {
-            PowerManager powerManager = (PowerManager) this.incomingCall.getSystemService("power");
+            PowerManager powerManager = (PowerManager) this.incomingCall.getSystemService(Context.POWER_SERVICE);
             // Full wake lock that also turns the screen on
-            PowerManager.WakeLock newWakeLock = powerManager.newWakeLock(268435482, "Loneworker - FULL WAKE LOCK");
+            PowerManager.WakeLock newWakeLock = powerManager.newWakeLock(PowerManager.FULL_WAKE_LOCK | PowerManager.ACQUIRE_CAUSES_WAKEUP, "Loneworker - FULL WAKE LOCK");
             newWakeLock.acquire();
             try {
                 // An interrupt only cuts the wait short, and the lock is still released below.
@@ -50,11 +52,11 @@ public final class BackgroundWorkTask extends AsyncTask {
     // Blinks the torch while the call is ringing
     private Void blinkFlash() {
         // This needs currentCall to be set and at least one camera id to exist.
-        CameraManager cameraManager = (CameraManager) this.incomingCall.context.getSystemService("camera");
+        CameraManager cameraManager = (CameraManager) this.incomingCall.context.getSystemService(Context.CAMERA_SERVICE);
         int i = 0;
         // State 2 is ringing in android.telecom.Call, so the loop ends once the call is answered
         // or dropped.
-        while (TCSDA_My_In_Call_Services_Colorcs.currentCall.getState() == 2) {
+        while (TCSDA_My_In_Call_Services_Colorcs.currentCall.getState() == Call.STATE_RINGING) {
             // The index alternates between 0 and 1, so the torch is on for one pass and off for
             // the next.
             if ("01".charAt(i) == '0') {

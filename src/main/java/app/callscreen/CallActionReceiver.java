@@ -3,6 +3,8 @@ package app.callscreen;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.telecom.Call;
+import android.telecom.VideoProfile;
 
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Services_Of_Calling.TCSDA_Activity_Of_Colorcs_Call_Screen;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Services_Of_Calling.TCSDA_Activity_Of_Colorcs_Incoming_Call;
@@ -42,7 +44,7 @@ public final class CallActionReceiver extends BroadcastReceiver {
             // For "end_current_call", the ringing (2) incoming screen or else (also with no current
             // call) the call screen is closed, then the call is disconnected.
             case 0:
-                if (TCSDA_My_In_Call_Services_Colorcs.currentCall == null || TCSDA_My_In_Call_Services_Colorcs.currentCall.getState() != 2) {
+                if (TCSDA_My_In_Call_Services_Colorcs.currentCall == null || TCSDA_My_In_Call_Services_Colorcs.currentCall.getState() != Call.STATE_RINGING) {
                     this.callScreen.close(ctx);
                 } else {
                     this.incomingCall.close(ctx);
@@ -56,7 +58,7 @@ public final class CallActionReceiver extends BroadcastReceiver {
                 if (TCSDA_My_In_Call_Services_Colorcs.currentCall != null) {
                     // The call is answered audio only (video state 0), and the incoming screen
                     // closes as its Answer button closes it.
-                    TCSDA_My_In_Call_Services_Colorcs.currentCall.answer(0);
+                    TCSDA_My_In_Call_Services_Colorcs.currentCall.answer(VideoProfile.STATE_AUDIO_ONLY);
                     this.incomingCall.close(ctx);
                     return;
                 }

@@ -1,6 +1,8 @@
 package app.callscreen;
 
 import android.os.Handler;
+import android.telecom.Call;
+import android.view.View;
 
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.R;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Services_Of_Calling.TCSDA_Activity_Of_Colorcs_Call_Screen;
@@ -17,8 +19,8 @@ public final class CallStatusUpdater implements Runnable {
 
     public final TCSDA_My_In_Call_Services_Colorcs inCallService;
 
-    public CallStatusUpdater(TCSDA_My_In_Call_Services_Colorcs yourInCallService) {
-        this.inCallService = yourInCallService;
+    public CallStatusUpdater(TCSDA_My_In_Call_Services_Colorcs inCallService) {
+        this.inCallService = inCallService;
     }
 
     @Override
@@ -29,7 +31,7 @@ public final class CallStatusUpdater implements Runnable {
         TCSDA_My_In_Call_Services_Colorcs service = this.inCallService.context;
         String str;
         // Conference call
-        if (TCSDA_My_In_Call_Services_Colorcs.currentCall.getDetails().hasProperty(1)) {
+        if (TCSDA_My_In_Call_Services_Colorcs.currentCall.getDetails().hasProperty(Call.Details.PROPERTY_CONFERENCE)) {
             str = "Conference";
         } else {
             str = ContactLookup.getContactName(service, TCSDA_My_In_Call_Services_Colorcs.currentCall.getDetails().getHandle().getSchemeSpecificPart());
@@ -47,12 +49,12 @@ public final class CallStatusUpdater implements Runnable {
         // State 4 is active: status polling stops, and for the session's first call the call
         // screen is shown (an answered incoming call has none yet) and the per-second timer takes
         // over.
-        if (TCSDA_My_In_Call_Services_Colorcs.currentCall.getState() == 4) {
+        if (TCSDA_My_In_Call_Services_Colorcs.currentCall.getState() == Call.STATE_ACTIVE) {
             this.inCallService.callHandler.removeCallbacksAndMessages(null);
             if (this.inCallService.callCount == 1) {
                 this.inCallService.callScreen.show(service);
                 // nextInt(4) must match the size of the background list, or get throws.
-                int intValue = ((Integer) BackgroundResources.backgrounds.get(new Random().nextInt(4))).intValue();
+                int intValue = BackgroundResources.backgrounds.get(new Random().nextInt(4)).intValue();
                 // Pending timer runs are cleared before the handler is replaced, so only one timer
                 // loop runs at a time.
                 if (ContactLookup.timerHandler != null) {
@@ -63,11 +65,11 @@ public final class CallStatusUpdater implements Runnable {
                 ContactLookup.timerHandler.post(new CallTimerUpdater(service, intValue));
             }
             if (TCSDA_Activity_Of_Colorcs_Call_Screen.isOpen) {
-                TCSDA_Activity_Of_Colorcs_Call_Screen.callTimeText.setVisibility(0);
+                TCSDA_Activity_Of_Colorcs_Call_Screen.callTimeText.setVisibility(View.VISIBLE);
             }
         } else {
             // State 7 is disconnected, and polling stops without starting the timer.
-            if (TCSDA_My_In_Call_Services_Colorcs.currentCall.getState() == 7) {
+            if (TCSDA_My_In_Call_Services_Colorcs.currentCall.getState() == Call.STATE_DISCONNECTED) {
                 z = true;
             }
             if (z) {

@@ -2,6 +2,7 @@ package app.callscreen;
 
 import android.content.Context;
 import android.net.Uri;
+import android.telecom.Call;
 
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.R;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Services_Of_Calling.TCSDA_Activity_Of_Colorcs_Call_Screen;
@@ -23,9 +24,9 @@ public final class CallTimerUpdater implements Runnable {
     /**
      * The fallback image is the background drawable shown when the contact has no photo.
      */
-    public CallTimerUpdater(TCSDA_My_In_Call_Services_Colorcs yourInCallService, int i) {
-        this.context = yourInCallService;
-        this.fallbackImage = i;
+    public CallTimerUpdater(TCSDA_My_In_Call_Services_Colorcs inCallService, int fallbackImage) {
+        this.context = inCallService;
+        this.fallbackImage = fallbackImage;
     }
 
     @Override
@@ -38,7 +39,7 @@ public final class CallTimerUpdater implements Runnable {
         long currentTimeMillis = System.currentTimeMillis() - TCSDA_My_In_Call_Services_Colorcs.currentCall.getDetails().getConnectTimeMillis();
         // Time is shown only in states 4 (active) and 3 (holding). Otherwise the time text is
         // empty.
-        if (TCSDA_My_In_Call_Services_Colorcs.currentCall.getState() == 4 || TCSDA_My_In_Call_Services_Colorcs.currentCall.getState() == 3) {
+        if (TCSDA_My_In_Call_Services_Colorcs.currentCall.getState() == Call.STATE_ACTIVE || TCSDA_My_In_Call_Services_Colorcs.currentCall.getState() == Call.STATE_HOLDING) {
             // This formats as hours:minutes:seconds. For example, 3,725,000 ms gives 01:02:05, and
             // hours can exceed two digits.
             str = String.format("%02d:%02d:%02d", new Object[]{Long.valueOf(TimeUnit.MILLISECONDS.toHours(currentTimeMillis)), Long.valueOf(TimeUnit.MILLISECONDS.toMinutes(currentTimeMillis) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(currentTimeMillis))), Long.valueOf(TimeUnit.MILLISECONDS.toSeconds(currentTimeMillis) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(currentTimeMillis)))});
@@ -49,8 +50,7 @@ public final class CallTimerUpdater implements Runnable {
             str = "";
         }
         // Conference call
-        if (TCSDA_My_In_Call_Services_Colorcs.currentCall.getDetails().hasProperty(1)) {
-            int defaultValue = TextAvatarDrawable.defaultValue;
+        if (TCSDA_My_In_Call_Services_Colorcs.currentCall.getDetails().hasProperty(Call.Details.PROPERTY_CONFERENCE)) {
             // A conference call shows a "CC" text avatar over the first background.
             TextAvatarDrawable avatar = new TextAvatarBuilder().build("CC");
             if (TCSDA_Activity_Of_Colorcs_Call_Screen.isOpen) {
@@ -66,7 +66,6 @@ public final class CallTimerUpdater implements Runnable {
             number = TCSDA_My_In_Call_Services_Colorcs.currentCall.getDetails().getHandle().getSchemeSpecificPart();
             str2 = ContactLookup.getContactName(this.context, number);
             String photo = ContactLookup.getContactPhoto(this.context, number);
-            int defaultValue2 = TextAvatarDrawable.defaultValue;
             TextAvatarDrawable avatar2 = new TextAvatarBuilder().build(NameFormatter.toAvatarText(str2));
             // The photo is loaded with Glide when it exists. Otherwise a text avatar from the name
             // is drawn over the fallback image.

@@ -27,11 +27,11 @@ public abstract class MotionDetector implements SensorEventListener {
      */
     public final void start(SensorManager sensorManager) {
         if (this.accelerometer == null) {
-            Sensor defaultSensor = sensorManager.getDefaultSensor(1);
+            Sensor defaultSensor = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
             this.accelerometer = defaultSensor;
             if (defaultSensor != null) {
                 // Sensor type 1 is the accelerometer, and rate 0 is the fastest delivery.
-                sensorManager.registerListener(this, defaultSensor, 0);
+                sensorManager.registerListener(this, defaultSensor, SensorManager.SENSOR_DELAY_FASTEST);
             }
         }
     }
@@ -58,7 +58,7 @@ public abstract class MotionDetector implements SensorEventListener {
         g3.SampleQueue sampleQueue = this.queue;
         // Drop samples older than half a second, keeping at least four
         while (sampleQueue.sampleCount >= 4) {
-            SensorSampleNode oldest = (SensorSampleNode) sampleQueue.oldest;
+            SensorSampleNode oldest = sampleQueue.oldest;
             // Pruning stops at the first sample still inside the window.
             if (oldest == null || j2 - oldest.timestamp <= 0L) {
                 break;
@@ -72,13 +72,13 @@ public abstract class MotionDetector implements SensorEventListener {
                 sampleQueue.newest = null;
             }
             // Removed nodes go back to the pool, so steady sampling allocates no new nodes.
-            app.compat.NodePool recycled = (app.compat.NodePool) sampleQueue.pool;
-            oldest.next = (SensorSampleNode) recycled.head;
+            app.compat.NodePool recycled = sampleQueue.pool;
+            oldest.next = recycled.head;
             recycled.head = oldest;
         }
         // A node is reused from the pool when one is free. Otherwise a new node is allocated.
-        app.compat.NodePool pool = (app.compat.NodePool) sampleQueue.pool;
-        SensorSampleNode node = (SensorSampleNode) pool.head;
+        app.compat.NodePool pool = sampleQueue.pool;
+        SensorSampleNode node = pool.head;
         if (node == null) {
             node = new SensorSampleNode();
         } else {
@@ -87,7 +87,7 @@ public abstract class MotionDetector implements SensorEventListener {
         node.timestamp = j;
         node.accelerating = z;
         node.next = null;
-        SensorSampleNode newest = (SensorSampleNode) sampleQueue.newest;
+        SensorSampleNode newest = sampleQueue.newest;
         if (newest != null) {
             newest.next = node;
         }
@@ -101,8 +101,8 @@ public abstract class MotionDetector implements SensorEventListener {
         }
         // Shaking: the samples span at least a quarter second and three quarters of them are accelerating
         boolean shaking = true;
-        SensorSampleNode last = (SensorSampleNode) sampleQueue.newest;
-        SensorSampleNode first = (SensorSampleNode) sampleQueue.oldest;
+        SensorSampleNode last = sampleQueue.newest;
+        SensorSampleNode first = sampleQueue.oldest;
         // The threshold n/2 + n/4 uses integer division. For example, 10 samples need 5 + 2 = 7
         // accelerating samples.
         if (last == null || first == null || last.timestamp - first.timestamp < 250000000L || sampleQueue.acceleratingCount < (sampleQueue.sampleCount >> 1) + (sampleQueue.sampleCount >> 2)) {
@@ -112,10 +112,10 @@ public abstract class MotionDetector implements SensorEventListener {
             // On a shake, every node is returned to the pool and the counts are reset, so one
             // shake fires once and the next needs a fresh window.
             while (true) {
-                SensorSampleNode head = (SensorSampleNode) sampleQueue.oldest;
+                SensorSampleNode head = sampleQueue.oldest;
                 if (head != null) {
                     sampleQueue.oldest = head.next;
-                    head.next = (SensorSampleNode) pool.head;
+                    head.next = pool.head;
                     pool.head = head;
                 } else {
                     sampleQueue.newest = null;

@@ -15,8 +15,8 @@ public final class ProximitySensorListener implements SensorEventListener {
 
     public final Sensor sensor;
 
-    public ProximitySensorListener(TCSDA_Activity_Of_Colorcs_Call_Screen melodyService, Sensor sensor) {
-        this.screen = melodyService;
+    public ProximitySensorListener(TCSDA_Activity_Of_Colorcs_Call_Screen screen, Sensor sensor) {
+        this.screen = screen;
         this.sensor = sensor;
     }
 

@@ -57,7 +57,7 @@ public final class SpeechDoneListener extends UtteranceProgressListener {
                 if (Build.VERSION.SDK_INT > 26) {
                     ((TCSDA_SMSServices) this.service).stopSelf();
                 } else {
-                    Context voiceService = (TCSDA_SMSServices) this.service;
+                    Context voiceService = this.service;
                     voiceService.stopService(new Intent(voiceService, TCSDA_SMSServices.class));
                 }
                 return;
@@ -90,7 +90,7 @@ public final class SpeechDoneListener extends UtteranceProgressListener {
             // are ignored.
             if (!callService.speaking) {
                 try {
-                    ((AudioManager) callService.getSystemService("audio")).setStreamVolume(2, 0, 0);
+                    ((AudioManager) callService.getSystemService(Context.AUDIO_SERVICE)).setStreamVolume(AudioManager.STREAM_RING, 0, 0);
                 } catch (Exception unused) {
                 }
             }

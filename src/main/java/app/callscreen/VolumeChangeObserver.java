@@ -24,9 +24,9 @@ public final class VolumeChangeObserver extends ContentObserver {
         super(handler);
         this.context = context;
         // This preferences file is shared with the caller-name speech settings.
-        this.prefs = context.getSharedPreferences("SpeakCallerName", 0);
+        this.prefs = context.getSharedPreferences("SpeakCallerName", Context.MODE_PRIVATE);
         // The media volume before any change.
-        this.volume = ((AudioManager) context.getSystemService("audio")).getStreamVolume(3);
+        this.volume = ((AudioManager) context.getSystemService(Context.AUDIO_SERVICE)).getStreamVolume(AudioManager.STREAM_MUSIC);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class VolumeChangeObserver extends ContentObserver {
         // observer's handler.
         try {
             // Stream 3 is the media (music) stream; its level now is compared with the one kept.
-            int streamVolume = ((AudioManager) this.context.getSystemService("audio")).getStreamVolume(3);
+            int streamVolume = ((AudioManager) this.context.getSystemService(Context.AUDIO_SERVICE)).getStreamVolume(AudioManager.STREAM_MUSIC);
             // With no stored value, volumeUpDown defaults to enabled.
             if (!this.prefs.getBoolean("volumeUpDown", true)) {
                 return;

@@ -2,8 +2,6 @@ package app.location.listener;
 
 import android.graphics.Color;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Caller_Id.TCSDA_Location_Information.TCSDA_Address_Finder;
 
@@ -22,9 +20,9 @@ public final class AddressClearClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        ((TextView) finder.binding.addressText).setText("You found address is shown here");
-        ((TextView) finder.binding.addressText).setTextColor(Color.parseColor("#A1A3A9"));
-        ((EditText) finder.binding.latitudeInput).setText("");
-        ((EditText) finder.binding.longitudeInput).setText("");
+        finder.binding.addressText.setText("You found address is shown here");
+        finder.binding.addressText.setTextColor(Color.parseColor("#A1A3A9"));
+        finder.binding.latitudeInput.setText("");
+        finder.binding.longitudeInput.setText("");
     }
 }

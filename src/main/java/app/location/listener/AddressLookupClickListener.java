@@ -4,8 +4,6 @@ import android.graphics.Color;
 import android.location.Address;
 import android.util.Log;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Caller_Id.TCSDA_Location_Information.TCSDA_Address_Finder;
@@ -31,10 +29,8 @@ public final class AddressLookupClickListener implements View.OnClickListener {
             try {
                 // Empty or non-numeric text throws here. If latitude fails, longitude is never
                 // parsed.
-                double parsedLatitude = Double.parseDouble(((EditText) finder.binding.latitudeInput).getText().toString());
-                latitude = parsedLatitude;
-                double parsedLongitude = Double.parseDouble(((EditText) finder.binding.longitudeInput).getText().toString());
-                longitude = parsedLongitude;
+                latitude = Double.parseDouble(finder.binding.latitudeInput.getText().toString());
+                longitude = Double.parseDouble(finder.binding.longitudeInput.getText().toString());
             } catch (NumberFormatException e) {
                 // On bad input only the toast appears, and the address text keeps its previous
                 // content.
@@ -60,21 +56,21 @@ public final class AddressLookupClickListener implements View.OnClickListener {
                         try {
                             // a missing or empty result falls through to the catch below
                             Log.d("=====", "onClick: " + addresses.get(0).getAddressLine(0));
-                            ((TextView) finder.binding.addressText).setText(addresses.get(0).getAddressLine(0));
-                            ((TextView) finder.binding.addressText).setSelected(true);
-                            ((TextView) finder.binding.addressText).setTextColor(Color.parseColor("#62A1FF"));
+                            finder.binding.addressText.setText(addresses.get(0).getAddressLine(0));
+                            finder.binding.addressText.setSelected(true);
+                            finder.binding.addressText.setTextColor(Color.parseColor("#62A1FF"));
                         } catch (Exception lookupException) {
-                            ((TextView) finder.binding.addressText).setText("Address Not Found");
-                            ((TextView) finder.binding.addressText).setSelected(true);
-                            ((TextView) finder.binding.addressText).setTextColor(Color.parseColor("#62A1FF"));
+                            finder.binding.addressText.setText("Address Not Found");
+                            finder.binding.addressText.setSelected(true);
+                            finder.binding.addressText.setTextColor(Color.parseColor("#62A1FF"));
                         }
                     });
                 }).start();
             }
         } catch (Exception lookupException) {
-            ((TextView) finder.binding.addressText).setText("Address Not Found");
-            ((TextView) finder.binding.addressText).setSelected(true);
-            ((TextView) finder.binding.addressText).setTextColor(Color.parseColor("#62A1FF"));
+            finder.binding.addressText.setText("Address Not Found");
+            finder.binding.addressText.setSelected(true);
+            finder.binding.addressText.setTextColor(Color.parseColor("#62A1FF"));
         }
     }
 }

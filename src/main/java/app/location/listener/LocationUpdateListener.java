@@ -5,10 +5,6 @@ import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationListener;
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.ProgressBar;
-import android.widget.ScrollView;
-import android.widget.TextView;
 
 import app.compat.ActivityHolder;
 
@@ -41,19 +37,19 @@ public final class LocationUpdateListener implements LocationListener {
                 // In mode 0 the holder must be the compass map activity, or this cast throws
                 // ClassCastException.
                 TCSDA_ActComapss_Map mapActivity = (TCSDA_ActComapss_Map)act;
-                ((ProgressBar) mapActivity.binding.progressBar).setVisibility(View.GONE);
-                ((ScrollView) mapActivity.binding.scrollView).setVisibility(View.VISIBLE);
+                mapActivity.binding.progressBar.setVisibility(View.GONE);
+                mapActivity.binding.scrollView.setVisibility(View.VISIBLE);
                 // Coordinates are kept on the activity as well as shown in the text views.
                 mapActivity.latitude = currentLocation.getLatitude();
                 mapActivity.longitude = currentLocation.getLongitude();
-                ((TextView) mapActivity.binding.latitudeText).setText(String.valueOf(mapActivity.latitude));
-                ((TextView) mapActivity.binding.longitudeText).setText(String.valueOf(mapActivity.longitude));
+                mapActivity.binding.latitudeText.setText(String.valueOf(mapActivity.latitude));
+                mapActivity.binding.longitudeText.setText(String.valueOf(mapActivity.longitude));
                 break;
             default:
                 // Unlike mode 0, the spinner is shown first and hidden only once geocoding returns
                 // an address.
                 TCSDA_ActLive_Location liveActivity = (TCSDA_ActLive_Location)act;
-                ((ProgressBar) liveActivity.binding.progressBar).setVisibility(View.VISIBLE);
+                liveActivity.binding.progressBar.setVisibility(View.VISIBLE);
                 liveActivity.latitude = currentLocation.getLatitude();
                 liveActivity.longitude = currentLocation.getLongitude();
                 Geocoder geocoder = new Geocoder(liveActivity, Locale.getDefault());
@@ -82,16 +78,16 @@ public final class LocationUpdateListener implements LocationListener {
                             // Any of these four can come back null when the geocoder has no value for
                             // that part.
                             liveActivity.address = found.get(0).getAddressLine(0);
-                            ((ProgressBar) liveActivity.binding.progressBar).setVisibility(View.GONE);
-                            ((LinearLayout) liveActivity.binding.detailsLayout).setVisibility(View.VISIBLE);
+                            liveActivity.binding.progressBar.setVisibility(View.GONE);
+                            liveActivity.binding.detailsLayout.setVisibility(View.VISIBLE);
                         }
-                        ((TextView) liveActivity.binding.latitudeText).setText(String.valueOf(liveActivity.latitude));
-                        ((TextView) liveActivity.binding.longitudeText).setText(String.valueOf(liveActivity.longitude));
-                        ((TextView) liveActivity.binding.cityText).setText(liveActivity.city);
-                        ((TextView) liveActivity.binding.stateText).setText(liveActivity.state);
-                        ((TextView) liveActivity.binding.countryText).setText(liveActivity.country);
-                        ((TextView) liveActivity.binding.addressText).setText(liveActivity.address);
-                        ((TextView) liveActivity.binding.addressText).setSelected(true);
+                        liveActivity.binding.latitudeText.setText(String.valueOf(liveActivity.latitude));
+                        liveActivity.binding.longitudeText.setText(String.valueOf(liveActivity.longitude));
+                        liveActivity.binding.cityText.setText(liveActivity.city);
+                        liveActivity.binding.stateText.setText(liveActivity.state);
+                        liveActivity.binding.countryText.setText(liveActivity.country);
+                        liveActivity.binding.addressText.setText(liveActivity.address);
+                        liveActivity.binding.addressText.setSelected(true);
                     });
                 }).start();
                 break;

@@ -1,8 +1,8 @@
 package app.locator.ui;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
-import android.widget.EditText;
 
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Caller_Id.TCSDA_Track_Mobile_Location.TCSDA_ActISD_Code;
 
@@ -19,6 +19,6 @@ final public class IsdCodeHideKeyboardListener implements View.OnClickListener {
      * explicitly.
      */
     public void onClick(View view) {
-        ((InputMethodManager) this.isdCode.getSystemService("input_method")).hideSoftInputFromWindow(((EditText) this.isdCode.binding.codeInput).getWindowToken(), 0);
+        ((InputMethodManager) this.isdCode.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(this.isdCode.binding.codeInput.getWindowToken(), 0);
     }
 }

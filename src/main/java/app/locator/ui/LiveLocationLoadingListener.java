@@ -2,8 +2,6 @@ package app.locator.ui;
 
 import android.os.Handler;
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 
 import app.runnables.DelayedRunnable;
 
@@ -19,8 +17,8 @@ final public class LiveLocationLoadingListener implements View.OnClickListener {
 
     public void onClick(View view) {
         // Show the progress bar and hide the content, then continue after three seconds
-        ((ProgressBar) this.location.binding.progressBar).setVisibility(0);
-        ((LinearLayout) this.location.binding.contentLayout).setVisibility(8);
+        this.location.binding.progressBar.setVisibility(View.VISIBLE);
+        this.location.binding.contentLayout.setVisibility(View.GONE);
         // The no-argument Handler uses the current thread's looper, the UI thread in a click. Each
         // repeat click posts another delayed task.
         new Handler().postDelayed(new DelayedRunnable(this, 19), 3000);

@@ -2,6 +2,7 @@ package app.locator.ui;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.provider.Settings;
 
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Caller_Id.TCSDA_Track_Mobile_Location.TCSDA_ActTrack_Mobile_Location;
 
@@ -23,7 +24,7 @@ final public class LocationSettingsDialogListener implements DialogInterface.OnC
                 dialogInterface.cancel();
                 return;
             default:
-                this.location.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
+                this.location.startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
                 return;
         }
     }

@@ -1,11 +1,9 @@
 package app.locator.ui;
 
+import android.content.Context;
 import android.database.Cursor;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
-import android.widget.EditText;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Caller_Id.TCSDA_Track_Mobile_Location.TCSDA_ActNumber_Locator;
 
@@ -25,12 +23,12 @@ final public class NumberLookupListener implements View.OnClickListener {
     public void onClick(View view) {
         TCSDA_ActNumber_Locator activity = this.locator;
         Cursor cursor;
-        String editable = ((EditText) activity.binding.numberInput).getText().toString();
+        String number = activity.binding.numberInput.getText().toString();
         // Only exactly ten characters pass. The content is not checked, so any ten-character text
         // reaches the query.
-        if (editable.length() == 10) {
+        if (number.length() == 10) {
             // The lookup uses the first four digits of the number
-            String substring = editable.substring(0, 4);
+            String prefix = number.substring(0, 4);
             // A new helper is built on every valid lookup and replaces the one stored on the
             // activity.
             activity.databaseHelper = new NumberDatabaseHelper(activity);
@@ -38,7 +36,7 @@ final public class NumberLookupListener implements View.OnClickListener {
                 activity.databaseHelper.database = activity.databaseHelper.getReadableDatabase();
                 // The four-character prefix is bound as a query parameter. If opening or querying
                 // throws, the cursor becomes null.
-                cursor = activity.databaseHelper.database.rawQuery("SELECT  * FROM data4 WHERE number = ?", new String[]{substring});
+                cursor = activity.databaseHelper.database.rawQuery("SELECT  * FROM data4 WHERE number = ?", new String[]{prefix});
             } catch (Exception e) {
                 e.printStackTrace();
                 cursor = null;
@@ -47,12 +45,12 @@ final public class NumberLookupListener implements View.OnClickListener {
             // A null cursor and an empty result both show the not-available text and hide the
             // action text.
             if (cursor == null || !activity.cursor.moveToFirst()) {
-                ((LinearLayout) activity.binding.resultLayout).setVisibility(0);
-                ((TextView) activity.binding.numberText).setText("Not Availabel");
-                ((TextView) activity.binding.detailText).setText("Not Availabel");
-                ((TextView) activity.binding.marqueeText).setText("Not Availabel");
-                ((TextView) activity.binding.marqueeText).setSelected(true);
-                ((TextView) activity.binding.actionText).setVisibility(8);
+                activity.binding.resultLayout.setVisibility(View.VISIBLE);
+                activity.binding.numberText.setText("Not Availabel");
+                activity.binding.detailText.setText("Not Availabel");
+                activity.binding.marqueeText.setText("Not Availabel");
+                activity.binding.marqueeText.setSelected(true);
+                activity.binding.actionText.setVisibility(View.GONE);
                 if (cursor != null) {
                     activity.cursor.close();
                 }
@@ -60,20 +58,20 @@ final public class NumberLookupListener implements View.OnClickListener {
             } else {
                 // Only the first matching row is read. Column 1 fills the detail text and column 2
                 // the marquee text. setSelected(true) lets the marquee scroll.
-                String string = activity.cursor.getString(1);
-                String string2 = activity.cursor.getString(2);
-                ((LinearLayout) activity.binding.resultLayout).setVisibility(0);
-                ((TextView) activity.binding.numberText).setText(editable);
-                ((TextView) activity.binding.detailText).setText(string);
-                ((TextView) activity.binding.marqueeText).setText(string2);
-                ((TextView) activity.binding.marqueeText).setSelected(true);
-                ((TextView) activity.binding.actionText).setVisibility(0);
+                String operator = activity.cursor.getString(1);
+                String circle = activity.cursor.getString(2);
+                activity.binding.resultLayout.setVisibility(View.VISIBLE);
+                activity.binding.numberText.setText(number);
+                activity.binding.detailText.setText(operator);
+                activity.binding.marqueeText.setText(circle);
+                activity.binding.marqueeText.setSelected(true);
+                activity.binding.actionText.setVisibility(View.VISIBLE);
                 activity.cursor.close();
                 activity.databaseHelper.close();
             }
         } else {
-            ((EditText) activity.binding.numberInput).setError("Please Enter Valid Mobile Number");
+            activity.binding.numberInput.setError("Please Enter Valid Mobile Number");
         }
-        ((InputMethodManager) activity.getSystemService("input_method")).hideSoftInputFromWindow(((TextView) activity.binding.submitText).getWindowToken(), 0);
+        ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(activity.binding.submitText.getWindowToken(), 0);
     }
 }

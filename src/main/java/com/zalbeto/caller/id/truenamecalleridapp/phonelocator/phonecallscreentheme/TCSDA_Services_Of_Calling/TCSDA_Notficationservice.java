@@ -95,7 +95,7 @@ public class TCSDA_Notficationservice extends Service implements TextToSpeech.On
     @Override
     public final void onInit(int status) {
         // 0 is TextToSpeech.SUCCESS. On any other status nothing is spoken.
-        if (status == 0) {
+        if (status == TextToSpeech.SUCCESS) {
             try {
                 Locale locale = new Locale(this.prefs.getString("key1", "eng"));
                 int result = this.tts.isLanguageAvailable(locale);
@@ -115,7 +115,7 @@ public class TCSDA_Notficationservice extends Service implements TextToSpeech.On
                 result = this.tts.setLanguage(locale);
                 // -1 and -2 are LANG_MISSING_DATA and LANG_NOT_SUPPORTED. Every other result goes
                 // ahead; these two open the voice-data install screen.
-                if (result != -1 && result != -2) {
+                if (result != TextToSpeech.LANG_MISSING_DATA && result != TextToSpeech.LANG_NOT_SUPPORTED) {
                     if (this.prefs.getBoolean("call", true)) {
                         this.delayedCall.run();
                     }

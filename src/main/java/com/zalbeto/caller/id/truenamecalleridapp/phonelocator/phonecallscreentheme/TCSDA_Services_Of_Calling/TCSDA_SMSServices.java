@@ -231,7 +231,7 @@ public class TCSDA_SMSServices extends Service implements TextToSpeech.OnInitLis
 
     @Override
     public final void onInit(int status) {
-        if (status == 0) {
+        if (status == TextToSpeech.SUCCESS) {
             try {
                 // Set before any speak call so completion callbacks reach SpeechDoneListener.
                 this.tts.setOnUtteranceProgressListener(new SpeechDoneListener(this, 1));
@@ -254,7 +254,7 @@ public class TCSDA_SMSServices extends Service implements TextToSpeech.OnInitLis
                 result = this.tts.setLanguage(locale);
                 // -1 and -2 are LANG_MISSING_DATA and LANG_NOT_SUPPORTED. Any other result may
                 // speak.
-                if (result != -1 && result != -2) {
+                if (result != TextToSpeech.LANG_MISSING_DATA && result != TextToSpeech.LANG_NOT_SUPPORTED) {
                     boolean send_sms_content_yet;
                     send_sms_content_yet = this.prefs.getBoolean("smsContent", false);
                     if (this.prefs.getBoolean("sms", false) || send_sms_content_yet)

@@ -4,6 +4,7 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.Service;
 import android.app.TaskStackBuilder;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.hardware.SensorManager;
@@ -73,7 +74,7 @@ public class TCSDA_Service_Of_Call extends Service implements TextToSpeech.OnIni
                 if (Build.VERSION.SDK_INT >= 29) {
                     ChannelCompat.configureForApi29(notificationChannel);
                 }
-                ((NotificationManager) this.getSystemService("notification")).createNotificationChannel(notificationChannel);
+                ((NotificationManager) this.getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(notificationChannel);
                 TaskStackBuilder.create(this.getApplicationContext()).addNextIntent(intent);
             } catch (Exception exception) {
                 exception.printStackTrace();
@@ -82,14 +83,14 @@ public class TCSDA_Service_Of_Call extends Service implements TextToSpeech.OnIni
         // onInit reads prefs, which is assigned on the next line. This order therefore depends on
         // the init callback arriving after onCreate returns.
         this.tts = new TextToSpeech(this, this);
-        this.prefs = this.getSharedPreferences("SpeakCallerName", 0);
+        this.prefs = this.getSharedPreferences("SpeakCallerName", MODE_PRIVATE);
         // When unset, the delay defaults to 2000 ms and the repeat count to 2.
         this.delayMillis = this.prefs.getInt("DelayInMilliSeconds", 2000);
         this.repeatCount = this.prefs.getInt("RepeatSpeakCount", 2);
         String beforeAnnouncement = this.prefs.getString("Before_announcment_pref", "Excuse me ");
         String afterAnnouncement = this.prefs.getString("After_announcment_pref", "is calling you");
         this.shakeDetector = new ShakeDetector(this);
-        SensorManager sensorService = (SensorManager) this.getSystemService("sensor");
+        SensorManager sensorService = (SensorManager) this.getSystemService(Context.SENSOR_SERVICE);
         this.shakeDetector.start(sensorService);
     }
 
@@ -101,9 +102,8 @@ public class TCSDA_Service_Of_Call extends Service implements TextToSpeech.OnIni
         }
         // Removes a queued announceTask so it cannot run after teardown.
         this.handler.removeCallbacks(this.announceTask);
-        ((SensorManager) this.getSystemService("sensor")).unregisterListener(this.shakeDetector);
-        TaskThread context = new TaskThread(this, 3);
-        context.start();
+        ((SensorManager) this.getSystemService(Context.SENSOR_SERVICE)).unregisterListener(this.shakeDetector);
+        new TaskThread(this, 3).start();
         super.onDestroy();
     }
 
@@ -111,13 +111,13 @@ public class TCSDA_Service_Of_Call extends Service implements TextToSpeech.OnIni
     public final void onInit(int status) {
         // 0 is TextToSpeech.SUCCESS. Any other status leaves the service silent until something
         // else stops it.
-        if (status == 0) {
+        if (status == TextToSpeech.SUCCESS) {
             try {
                 Locale locale = new Locale(this.prefs.getString("key1", "eng"));
                 // Any result other than 0 asks the user to install voice data for the stored
                 // language code, which defaults to "eng". setLanguage is still attempted
                 // afterwards.
-                if (this.tts.isLanguageAvailable(locale) != 0) {
+                if (this.tts.isLanguageAvailable(locale) != TextToSpeech.LANG_AVAILABLE) {
                     Intent intent = new Intent();
                     intent.setAction("android.speech.tts.engine.INSTALL_TTS_DATA");
                     ArrayList<String> arrayList = new ArrayList<String>();
@@ -130,7 +130,7 @@ public class TCSDA_Service_Of_Call extends Service implements TextToSpeech.OnIni
                 int languageResult = this.tts.setLanguage(locale);
                 // -1 and -2 mean missing data and unsupported language. The announcement runs only
                 // for a usable language and only while the "call" preference is true.
-                if (languageResult != -1 && languageResult != -2 && this.prefs.getBoolean("call", true)) {
+                if (languageResult != TextToSpeech.LANG_MISSING_DATA && languageResult != TextToSpeech.LANG_NOT_SUPPORTED && this.prefs.getBoolean("call", true)) {
                     this.announceTask.run();
                     this.tts.setOnUtteranceProgressListener(new SpeechDoneListener(this, 2));
                 }
@@ -148,7 +148,7 @@ public class TCSDA_Service_Of_Call extends Service implements TextToSpeech.OnIni
             this.stopSelf();
         }
         // 1 is START_STICKY, so the system may recreate the service after killing it.
-        return 1;
+        return START_STICKY;
     }
 
     @Override
