@@ -16,7 +16,7 @@ import java.util.Locale;
 
 import app.thread.util.TaskThread;
 
-import app.callscreen.SensorListenerStub;
+import app.callscreen.ShakeDetector;
 import app.callscreen.ShakeListener;
 
 /**
@@ -37,7 +37,7 @@ public class TCSDA_Notficationservice extends Service implements TextToSpeech.On
     public int spokenCount = 1;
     public final int flags;
     public final Handler handler;
-    public SensorListenerStub shakeDetector;
+    public ShakeDetector shakeDetector;
 
     public TCSDA_Notficationservice()
     {
@@ -69,7 +69,7 @@ public class TCSDA_Notficationservice extends Service implements TextToSpeech.On
         this.repeatCount = this.prefs.getInt("RepeatSpeakCount", 3);
         this.beforeAnnouncement = this.prefs.getString("Before_announcment_pref", "Sir");
         this.prefs.getString("After_announcment_pref", "is calling you");
-        this.shakeDetector = new SensorListenerStub(this);
+        this.shakeDetector = new ShakeDetector(this);
         this.shakeDetector.start((SensorManager) getSystemService(Context.SENSOR_SERVICE));
     }
 
@@ -95,7 +95,7 @@ public class TCSDA_Notficationservice extends Service implements TextToSpeech.On
     @Override
     public final void onInit(int status) {
         // 0 is TextToSpeech.SUCCESS. On any other status nothing is spoken.
-        if (status == 0) {
+        if (status == TextToSpeech.SUCCESS) {
             try {
                 Locale locale = new Locale(this.prefs.getString("key1", "eng"));
                 int result = this.tts.isLanguageAvailable(locale);
@@ -115,7 +115,7 @@ public class TCSDA_Notficationservice extends Service implements TextToSpeech.On
                 result = this.tts.setLanguage(locale);
                 // -1 and -2 are LANG_MISSING_DATA and LANG_NOT_SUPPORTED. Every other result goes
                 // ahead; these two open the voice-data install screen.
-                if (result != -1 && result != -2) {
+                if (result != TextToSpeech.LANG_MISSING_DATA && result != TextToSpeech.LANG_NOT_SUPPORTED) {
                     if (this.prefs.getBoolean("call", true)) {
                         this.delayedCall.run();
                     }
