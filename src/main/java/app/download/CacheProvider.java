@@ -1,7 +1,5 @@
 package app.download;
 
-import t4.HandlerFactory;
-
 import y5.DownloadStore;
 
 import app.download.client.DownloadListener;
@@ -22,7 +20,7 @@ public final class CacheProvider
             // only one store.
             synchronized (CacheProvider.class) {
                 if (this.journalCache == null) {
-                    this.journalCache = new HandlerFactory(18);
+                    this.journalCache = new NoOpDownloadStore();
                 }
             }
         }

@@ -4,8 +4,6 @@ import android.os.Handler;
 
 import app.download.request.DownloadRequest;
 
-import g1.ProgressHandler;
-
 import j7.DrawableLoader;
 
 import w5.Progress;

@@ -3,8 +3,6 @@ package app.download;
 import b6.DeliveryTask;
 import app.download.request.DownloadRequest;
 
-import g1.ProgressHandler;
-
 import j7.DrawableLoader;
 
 import w5.DownloadError;

@@ -1,4 +1,4 @@
-package t4;
+package app.download;
 
 import y5.DownloadInfo;
 import y5.DownloadStore;
@@ -7,15 +7,10 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Kind 18: a journal that keeps nothing, used by CacheProvider when no journal was set, so
- * downloads run without resume records.
+ * A journal that keeps nothing, used by CacheProvider when no journal was set, so downloads run
+ * without resume records.
  */
-public final class HandlerFactory implements DownloadStore {
-    public final int kind;
-
-    public HandlerFactory(int kind) {
-        this.kind = kind;
-    }
+public final class NoOpDownloadStore implements DownloadStore {
 
     @Override
     public void insert(DownloadInfo info) {

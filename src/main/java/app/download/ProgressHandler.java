@@ -1,4 +1,4 @@
-package g1;
+package app.download;
 
 import android.os.Handler;
 import android.os.Looper;
