@@ -25,7 +25,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.zzbfw;
 
 import app.ads2.AdConfig;
-import app.handlers.HandlerFactory;
+import app.handlers.NativeAdKeeper;
 import app.ads3.lm;
 import app.ads3.mm;
 import app.ads3.nh;
@@ -88,7 +88,7 @@ public abstract class NativeAdManager {
 
             k6.d_2 builder = new k6.d_2(activity, currentAdUnitId);
             q6.e0_2 builderDelegate = builder.b;
-            HandlerFactory nativeAdLoadedListener = new HandlerFactory(15);
+            NativeAdKeeper nativeAdLoadedListener = new NativeAdKeeper(15);
             // A RemoteException while attaching the listener or the options is only logged, and
             // the load continues without it.
             try {

@@ -67,9 +67,9 @@ import app.locator.ui.AdLoadListener;
 
 import app.personalize.ActivityHolder;
 
-import app.screen.listeners.FirstScreenStartListener;
-import app.screen.listeners.FirstScreenNextListener;
-import app.screen.listeners.FirstScreenOpenListener;
+import app.screen.listeners.TrackLocationClickListener;
+import app.screen.listeners.PersonalizeClickListener;
+import app.screen.listeners.DialpadSettingsClickListener;
 
 import v4.j_2;
 import v4.l_2;
@@ -273,19 +273,19 @@ public class LottieCache implements OnApplyWindowInsetsListener, MenuPresenter.C
                 return;
             }
             case 27:
-                FirstScreenStartListener firstScreenStartListener = (FirstScreenStartListener) this.target;
+                TrackLocationClickListener firstScreenStartListener = (TrackLocationClickListener) this.target;
                 Intent intent5 = new Intent(firstScreenStartListener.activity, TCSDA_ActTrack_Mobile_Location.class);
                 TCSDA_FirstActivity tCSDA_FirstActivity = firstScreenStartListener.activity;
                 tCSDA_FirstActivity.startActivity(intent5);
                 return;
             case 28:
-                FirstScreenNextListener firstScreenNextListener = (FirstScreenNextListener) this.target;
+                PersonalizeClickListener firstScreenNextListener = (PersonalizeClickListener) this.target;
                 Intent intent6 = new Intent(firstScreenNextListener.activity, TCSDA_Activity_Of_Personalize.class);
                 TCSDA_FirstActivity tCSDA_FirstActivity2 = firstScreenNextListener.activity;
                 tCSDA_FirstActivity2.startActivity(intent6);
                 return;
             default:
-                FirstScreenOpenListener firstScreenOpenListener = (FirstScreenOpenListener) this.target;
+                DialpadSettingsClickListener firstScreenOpenListener = (DialpadSettingsClickListener) this.target;
                 Intent intent7 = new Intent(firstScreenOpenListener.activity, TCSDA_Actsetting_Dialpad.class);
                 TCSDA_FirstActivity tCSDA_FirstActivity3 = firstScreenOpenListener.activity;
                 tCSDA_FirstActivity3.startActivity(intent7);

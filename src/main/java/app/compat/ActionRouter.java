@@ -58,9 +58,9 @@ import app.location.listener.InternetCheckClickListener;
 import app.location.listener.LocationPermissionClickListener;
 import app.locator.ui.SecondaryAdListener;
 import app.personalize.listeners.PhotoDialerClickListener;
-import app.screen.listeners.FirstScreenBeginListener;
-import app.screen.listeners.FirstScreenContinueListener;
-import app.screen.listeners.FirstScreenLaunchListener;
+import app.screen.listeners.CallAnnouncerClickListener;
+import app.screen.listeners.LocationInformationClickListener;
+import app.screen.listeners.SettingsClickListener;
 import app.screen.listeners.IntroNextClickListener;
 import app.ui.LanguageButtonListener;
 
@@ -229,19 +229,19 @@ public final class ActionRouter implements k.b0_2, f2_2, o0.s_2, FactoryPools.Fa
                 tCSDA_LanguageAct2.finish();
                 return;
             case 23:
-                FirstScreenContinueListener firstScreenContinueListener = (FirstScreenContinueListener) this.target;
+                LocationInformationClickListener firstScreenContinueListener = (LocationInformationClickListener) this.target;
                 TCSDA_FirstActivity tCSDA_FirstActivity = firstScreenContinueListener.activity;
                 Intent intent8 = new Intent(tCSDA_FirstActivity, TCSDA_ActLocation_Information.class);
                 firstScreenContinueListener.activity.startActivity(intent8);
                 return;
             case 24:
-                FirstScreenBeginListener firstScreenBeginListener = (FirstScreenBeginListener) this.target;
+                CallAnnouncerClickListener firstScreenBeginListener = (CallAnnouncerClickListener) this.target;
                 TCSDA_FirstActivity tCSDA_FirstActivity2 = firstScreenBeginListener.activity;
                 Intent intent9 = new Intent(tCSDA_FirstActivity2, TCSDA_ActCall_Announcer.class);
                 firstScreenBeginListener.activity.startActivity(intent9);
                 return;
             case 25:
-                FirstScreenLaunchListener firstScreenLaunchListener = (FirstScreenLaunchListener) this.target;
+                SettingsClickListener firstScreenLaunchListener = (SettingsClickListener) this.target;
                 TCSDA_FirstActivity tCSDA_FirstActivity3 = firstScreenLaunchListener.activity;
                 Intent intent10 = new Intent(tCSDA_FirstActivity3, TCSDA_SettingMainActivity.class);
                 firstScreenLaunchListener.activity.startActivity(intent10);

@@ -25,8 +25,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import app.location.listener.InternetCheckClickListener;
 import app.locator.ui.SecondaryAdListener;
 import app.recycler.ThemeAdapter;
-import app.screen.listeners.FirstScreenAllowListener;
-import app.screen.listeners.FirstScreenBeginListener;
+import app.screen.listeners.AudioManagerClickListener;
+import app.screen.listeners.CallAnnouncerClickListener;
 import app.screen.listeners.IntroContinueClickListener;
 import app.ui.actions.GridSpanSizeLookup;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_App_Personalize.TCSDA_Caller_Screen.TCSDA_ActLive_Theme;
@@ -586,13 +586,13 @@ public class AppHelper implements i1_2, l.p_2, FactoryPools.Factory, o4.u, o4.d0
                 break;
 
             case 21:
-                FirstScreenBeginListener listener2 = (FirstScreenBeginListener) this.target;
+                CallAnnouncerClickListener listener2 = (CallAnnouncerClickListener) this.target;
                 Intent intent6 = new Intent(listener2.activity, TCSDA_ActCall_Announcer.class);
                 listener2.activity.startActivity(intent6);
                 break;
 
             case 22:
-                FirstScreenAllowListener listener3 = (FirstScreenAllowListener) this.target;
+                AudioManagerClickListener listener3 = (AudioManagerClickListener) this.target;
                 Intent intent7 = new Intent(listener3.activity, TCSDA_ActAudio_Manager.class);
                 listener3.activity.startActivity(intent7);
                 break;

@@ -17,11 +17,11 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
     public static final String[] LANGUAGE_CODES = {"en", "hi", "fr", "es", "mk", "ru", "bn", "pt", "id", "de", "ja",
             "mr", "te", "tr", "ta", "zh", "vi", "jv", "pa", "it", "ur", "ar"};
 
-    public final ActivityHolder host;
+    public final LocalizedActivity host;
     public final int kind;
     public final LanguageListAdapter adapter;
 
-    public ItemClickListener(ActivityHolder host, int kind, LanguageListAdapter adapter) {
+    public ItemClickListener(LocalizedActivity host, int kind, LanguageListAdapter adapter) {
         this.host = host;
         this.kind = kind;
         this.adapter = adapter;

@@ -32,11 +32,11 @@ import app.ads2.AdConfig;
 import app.location.listener.LocationPermissionRetryListener;
 import app.locator.ui.AdLoadListener;
 import app.personalize.CallerScreenNavigator;
-import app.screen.listeners.FirstScreenAllowListener;
+import app.screen.listeners.AudioManagerClickListener;
 import app.screen.listeners.MainActionClickListener;
-import app.screen.listeners.FirstScreenNextListener;
+import app.screen.listeners.PersonalizeClickListener;
 import app.screen.listeners.IntroContinueClickListener;
-import app.screen.listeners.FirstScreenStartListener;
+import app.screen.listeners.TrackLocationClickListener;
 import app.ui.ActionCallback;
 
 import java.io.ByteArrayInputStream;
@@ -346,16 +346,16 @@ public final class MultiActionHandler implements s1_2, k.m_2, g0.n_2, h4.i_2, o4
                 ((TCSDA_ActTrack_Mobile_Location) target).startActivity(intent);
                 return;
             case 24:
-                Intent intent1 = new Intent(((FirstScreenStartListener) target).activity, TCSDA_ActTrack_Mobile_Location.class);
-                ((FirstScreenStartListener) target).activity.startActivity(intent1);
+                Intent intent1 = new Intent(((TrackLocationClickListener) target).activity, TCSDA_ActTrack_Mobile_Location.class);
+                ((TrackLocationClickListener) target).activity.startActivity(intent1);
                 return;
             case 25:
-                Intent intent2 = new Intent(((FirstScreenNextListener) target).activity, TCSDA_Activity_Of_Personalize.class);
-                ((FirstScreenNextListener) target).activity.startActivity(intent2);
+                Intent intent2 = new Intent(((PersonalizeClickListener) target).activity, TCSDA_Activity_Of_Personalize.class);
+                ((PersonalizeClickListener) target).activity.startActivity(intent2);
                 return;
             case 26:
-                Intent intent3 = new Intent(((FirstScreenAllowListener) target).activity, TCSDA_ActAudio_Manager.class);
-                ((FirstScreenAllowListener) target).activity.startActivity(intent3);
+                Intent intent3 = new Intent(((AudioManagerClickListener) target).activity, TCSDA_ActAudio_Manager.class);
+                ((AudioManagerClickListener) target).activity.startActivity(intent3);
                 return;
             case 27:
                 Intent intent4 = new Intent(((IntroContinueClickListener) target).activity, TCSDA_PermissionActivity.class);

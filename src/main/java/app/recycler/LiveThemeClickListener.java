@@ -13,7 +13,7 @@ import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreenthe
 
 import java.io.File;
 
-import app.state.Preconditions;
+import app.state.ThemeSource;
 
 /**
  * Opens the theme screen for one live theme. A saved local copy is used when present; otherwise
@@ -65,9 +65,9 @@ public final class LiveThemeClickListener implements View.OnClickListener {
         }
         // These static fields are set before launch; path holds either the local file path or the
         // url.
-        Preconditions.type = 1;
-        Preconditions.path = source;
-        Preconditions.fileName = fileName;
+        ThemeSource.type = 1;
+        ThemeSource.path = source;
+        ThemeSource.fileName = fileName;
         Intent intent = new Intent((Activity) context, TCSDA_ActSet_Theme.class);
         intent.putExtra("videoUrl", source);
         ((Activity) context).startActivity(intent);

@@ -12,17 +12,17 @@ import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreenthe
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_LanguageAct;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_SettingMainActivity;
 
-import app.compat.ActivityHolder;
+import app.compat.LocalizedActivity;
 
 public final class LanguageListAdapter extends ArrayAdapter {
-    public final ActivityHolder host;
+    public final LocalizedActivity host;
     public final int mode;
 
     /**
      * The array sets the row count, but row content comes from the host's own arrays, which must
      * be at least as long.
      */
-    public LanguageListAdapter(ActivityHolder activityHolder, Context context, String[] strArr, int i) {
+    public LanguageListAdapter(LocalizedActivity activityHolder, Context context, String[] strArr, int i) {
         super(context, R.layout.tcsda_d_s, strArr);
         this.mode = i;
         this.host = activityHolder;
@@ -31,7 +31,7 @@ public final class LanguageListAdapter extends ArrayAdapter {
     @Override // android.widget.ArrayAdapter, android.widget.Adapter
     public final View getView(int i, View view, ViewGroup viewGroup) {
         int i2 = this.mode;
-        ActivityHolder activityHolder = this.host;
+        LocalizedActivity activityHolder = this.host;
         // Mode 0 needs a TCSDA_LanguageAct host; any other mode casts to TCSDA_SettingMainActivity
         // and throws ClassCastException for anything else.
         switch (i2) {

@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import app.compat.ActivityHolder;
+import app.compat.LocalizedActivity;
 
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Caller_Id.TCSDA_Location_Information.TCSDA_ActComapss_Map;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Caller_Id.TCSDA_Track_Mobile_Location.TCSDA_ActLive_Location;
@@ -26,15 +26,15 @@ import java.util.Locale;
 public final class LocationUpdateListener implements LocationListener {
 
     public final int mode;
-    public final ActivityHolder target;
+    public final LocalizedActivity target;
 
-    public LocationUpdateListener(ActivityHolder target, int mode){
+    public LocationUpdateListener(LocalizedActivity target, int mode){
         this.mode = mode; this.target = target;
     }
 
     @Override
     public final void onLocationChanged(Location currentLocation) {
-        int currentMode = mode; ActivityHolder act = target;
+        int currentMode = mode; LocalizedActivity act = target;
         // mode 0 updates the compass map screen, any other mode the live location screen
         switch (currentMode){
             case 0:

@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import android.media.MediaPlayer;
 
-import app.compat.ActivityHolder;
+import app.compat.LocalizedActivity;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Services_Of_Calling.TCSDA_Activity_Of_Colorcs_Incoming_Call;
 
 /**
@@ -10,10 +10,10 @@ import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreenthe
  * instead.
  */
 public final class MediaCompletionListener2 implements MediaPlayer.OnCompletionListener {
-    public final ActivityHolder holder;
+    public final LocalizedActivity holder;
     public final int kind;
 
-    public MediaCompletionListener2(ActivityHolder holder, int kind) {
+    public MediaCompletionListener2(LocalizedActivity holder, int kind) {
         this.kind = kind;
         this.holder = holder;
     }

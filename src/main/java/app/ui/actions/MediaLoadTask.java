@@ -39,7 +39,7 @@ import app.ads3.AdProcessException;
 import app.ads3.AdSettings;
 import app.client.AdRequestTask;
 import app.log.AppLog;
-import app.compat.ActivityHolder;
+import app.compat.LocalizedActivity;
 import app.model.ImageBucket;
 import app.model.ImageItem;
 import app.progress.ProgressUpdateTask;
@@ -82,7 +82,7 @@ public final class MediaLoadTask extends AsyncTask {
      * type becomes the mode unchanged. With 2 or 3 the wrapper has to be the bucket or gallery
      * activity, since later branches cast target to those.
      */
-    public MediaLoadTask(ActivityHolder wrapper, int type) {
+    public MediaLoadTask(LocalizedActivity wrapper, int type) {
         this.mode = type;
         this.target = wrapper;
     }

@@ -9,7 +9,7 @@ import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreenthe
 
 import app.broadcast.ThemeDownloadManager;
 import app.permissions.PermissionHelper;
-import app.state.Preconditions;
+import app.state.ThemeSource;
 
 public final class OverlayPermissionClickListener implements View.OnClickListener {
     public final TCSDA_ActSet_Theme theme;
@@ -55,7 +55,7 @@ public final class OverlayPermissionClickListener implements View.OnClickListene
                 // Type 1 reads the URL from the "videoUrl" extra, any other type from "video".
                 // Either way the caller screen switches to online video and the local and custom
                 // values are cleared.
-                if (Preconditions.type == 1) {
+                if (ThemeSource.type == 1) {
                     ctx.editor.putString("savedTheme", ctx.getIntent().getStringExtra("videoUrl"));
                     // commit writes synchronously, so the saved theme is stored before the
                     // activity finishes.

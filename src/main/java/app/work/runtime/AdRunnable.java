@@ -14,9 +14,9 @@ import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreenthe
 import app.ads.LifecycleCallback;
 import app.location.listener.LocationPermissionClickListener;
 import app.location.listener.LocationPermissionSecondaryListener;
-import app.screen.listeners.FirstScreenContinueListener;
-import app.screen.listeners.FirstScreenLaunchListener;
-import app.screen.listeners.FirstScreenOpenListener;
+import app.screen.listeners.LocationInformationClickListener;
+import app.screen.listeners.SettingsClickListener;
+import app.screen.listeners.DialpadSettingsClickListener;
 import app.screen.listeners.IntroNextClickListener;
 import app.ui.LanguageButtonListener;
 
@@ -71,17 +71,17 @@ public final class AdRunnable implements LifecycleCallback {
                 return;
             }
             case 25: {
-                FirstScreenContinueListener listener = (FirstScreenContinueListener) target;
+                LocationInformationClickListener listener = (LocationInformationClickListener) target;
                 listener.activity.startActivity(new Intent(listener.activity, TCSDA_ActLocation_Information.class));
                 return;
             }
             case 26: {
-                FirstScreenOpenListener listener = (FirstScreenOpenListener) target;
+                DialpadSettingsClickListener listener = (DialpadSettingsClickListener) target;
                 listener.activity.startActivity(new Intent(listener.activity, TCSDA_Actsetting_Dialpad.class));
                 return;
             }
             case 27: {
-                FirstScreenLaunchListener listener = (FirstScreenLaunchListener) target;
+                SettingsClickListener listener = (SettingsClickListener) target;
                 listener.activity.startActivity(new Intent(listener.activity, TCSDA_SettingMainActivity.class));
                 return;
             }

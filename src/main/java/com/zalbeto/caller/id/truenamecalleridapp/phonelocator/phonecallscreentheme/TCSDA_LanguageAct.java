@@ -12,7 +12,7 @@ import android.widget.TextView;
 import app.ads.BannerAdManager;
 import app.ads.BannerAdManager2;
 import app.ads2.AdConfig;
-import app.compat.ActivityHolder;
+import app.compat.LocalizedActivity;
 import app.compat.ItemClickListener;
 import app.locale.LocaleHelper;
 import app.ui.LanguageButtonListener;
@@ -23,7 +23,7 @@ import app.ui.LanguageListAdapter;
  * language added or moved in one must be added or moved at the same position in the other two, and
  * in ItemClickListener.LANGUAGE_CODES, which gives each row its locale code.
  */
-public class TCSDA_LanguageAct extends ActivityHolder {
+public class TCSDA_LanguageAct extends LocalizedActivity {
     public TextView titleView, confirmButton;
     public ImageView flagImage;
 

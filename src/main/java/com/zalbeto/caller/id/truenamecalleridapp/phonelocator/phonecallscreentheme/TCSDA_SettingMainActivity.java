@@ -15,7 +15,7 @@ import app.ads.BannerAdManager2;
 import app.ads.FacebookNativeAdManager;
 import app.ads.NativeAdManager;
 import app.ads2.AdConfig;
-import app.compat.ActivityHolder;
+import app.compat.LocalizedActivity;
 import app.locale.LocaleHelper;
 import app.ui.LanguageDialogListener;
 import app.ui.SettingsBackListener;
@@ -26,7 +26,7 @@ import io.paperdb.Paper;
  * Settings screen. It holds its own copy of the language arrays, which must stay in the same order
  * and length as the copy in TCSDA_LanguageAct and as ItemClickListener.LANGUAGE_CODES.
  */
-public class TCSDA_SettingMainActivity extends ActivityHolder {
+public class TCSDA_SettingMainActivity extends LocalizedActivity {
     public ImageView flagImage;
     public String selectedLanguage = "";
     public int selectedPosition;

@@ -66,7 +66,7 @@ import app.ads3.fj;
 import app.ads3.mm;
 import app.ads3.nh;
 import app.ads3.pa_2;
-import app.handlers.HandlerFactory;
+import app.handlers.NativeAdKeeper;
 import listeners.NativeAdLoadedHandler;
 
 /** Ads as the app uses them (J53-J57), on the inert SDK stand-ins and config values set here. */
@@ -172,7 +172,7 @@ public class AdsFlowTest {
         for (String network : NETWORKS) {
             AdConfig.mediationNetworkName = network;
             if (network.equals("Facebook")) new NativeAdLoadedHandler(16).a(googleNativeAd("FB chain ad"));
-            else new HandlerFactory(15).a(googleNativeAd("Admob chain ad"));
+            else new NativeAdKeeper(15).a(googleNativeAd("Admob chain ad"));
 
             TCSDA_SettingMainActivity settings = Robolectric.buildActivity(TCSDA_SettingMainActivity.class).setup().get();
             FrameLayout slot = settings.findViewById(R.id.fl_adplaceholder_narivebanner);

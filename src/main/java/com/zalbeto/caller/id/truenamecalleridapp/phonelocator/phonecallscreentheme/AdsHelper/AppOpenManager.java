@@ -42,7 +42,7 @@ import app.compat.ActionRouter;
 import app.compat.AppHelper;
 import app.compat.MultiActionHandler;
 
-import app.handlers.HandlerFactory;
+import app.handlers.NativeAdKeeper;
 
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
@@ -312,7 +312,7 @@ public class AppOpenManager extends Application implements Application.ActivityL
                 e_2 clientFactory = o_2.f.b;
                 nk adapterCreator = new nk();
                 e0_2 loaderBuilder = (e0_2) new j_2(clientFactory, activity, adUnitId, adapterCreator).d(activity, false);
-                HandlerFactory nativeAdLoadedListener = new HandlerFactory(14);
+                NativeAdKeeper nativeAdLoadedListener = new NativeAdKeeper(14);
                 try {
                     loaderBuilder.x0(new qh(nativeAdLoadedListener, 1));
                 } catch (RemoteException e) {

@@ -6,14 +6,14 @@ import android.widget.TextView;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.R;
 
 import app.binding.ContactRowHolder;
-import app.compat.ActivityHolder;
+import app.compat.LocalizedActivity;
 import app.personalize.CallerScreenNavigator;
 import app.personalize.listeners.PhotoDialerClickListener;
 
 /**
  * The personalize hub: the photo dialer and the caller screen, each through the interstitial gate.
  */
-public class TCSDA_Activity_Of_Personalize extends ActivityHolder {
+public class TCSDA_Activity_Of_Personalize extends LocalizedActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -10,17 +10,17 @@ import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreenthe
 import app.ads.InterstitialAdManager;
 import app.ads.InterstitialHelper;
 import app.ads2.AdConfig;
-import app.compat.ActivityHolder;
+import app.compat.LocalizedActivity;
 import app.compat.AppHelper;
 import app.permissions.PermissionHelper;
-import app.screen.listeners.FirstScreenAllowListener;
-import app.screen.listeners.FirstScreenBeginListener;
-import app.screen.listeners.FirstScreenContinueListener;
-import app.screen.listeners.FirstScreenLaunchListener;
-import app.screen.listeners.FirstScreenNextListener;
-import app.screen.listeners.FirstScreenOpenListener;
-import app.screen.listeners.FirstScreenPermissionListener;
-import app.screen.listeners.FirstScreenStartListener;
+import app.screen.listeners.AudioManagerClickListener;
+import app.screen.listeners.CallAnnouncerClickListener;
+import app.screen.listeners.LocationInformationClickListener;
+import app.screen.listeners.SettingsClickListener;
+import app.screen.listeners.PersonalizeClickListener;
+import app.screen.listeners.DialpadSettingsClickListener;
+import app.screen.listeners.CallBlockClickListener;
+import app.screen.listeners.TrackLocationClickListener;
 import app.screen.listeners.GenericDelegate;
 import app.ui.DrawableLoader;
 
@@ -29,20 +29,20 @@ import app.ui.DrawableLoader;
  * needs the permissions of request 111. The overlay and write-settings dialog shows while either is
  * missing.
  */
-public class TCSDA_FirstActivity extends ActivityHolder {
+public class TCSDA_FirstActivity extends LocalizedActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tcsda_activity_first);
-        findViewById(R.id.track_location).setOnClickListener(new FirstScreenStartListener(this));
-        findViewById(R.id.personalize).setOnClickListener(new FirstScreenNextListener(this));
-        findViewById(R.id.dialpad_settings).setOnClickListener(new FirstScreenOpenListener(this));
-        findViewById(R.id.audio_manager).setOnClickListener(new FirstScreenAllowListener(this));
-        findViewById(R.id.call_announcer).setOnClickListener(new FirstScreenBeginListener(this));
-        findViewById(R.id.location_information).setOnClickListener(new FirstScreenContinueListener(this));
-        findViewById(R.id.settings).setOnClickListener(new FirstScreenLaunchListener(this));
-        findViewById(R.id.call_block).setOnClickListener(new FirstScreenPermissionListener(this));
+        findViewById(R.id.track_location).setOnClickListener(new TrackLocationClickListener(this));
+        findViewById(R.id.personalize).setOnClickListener(new PersonalizeClickListener(this));
+        findViewById(R.id.dialpad_settings).setOnClickListener(new DialpadSettingsClickListener(this));
+        findViewById(R.id.audio_manager).setOnClickListener(new AudioManagerClickListener(this));
+        findViewById(R.id.call_announcer).setOnClickListener(new CallAnnouncerClickListener(this));
+        findViewById(R.id.location_information).setOnClickListener(new LocationInformationClickListener(this));
+        findViewById(R.id.settings).setOnClickListener(new SettingsClickListener(this));
+        findViewById(R.id.call_block).setOnClickListener(new CallBlockClickListener(this));
 
         showPermissionDialogIfNeeded();
     }

@@ -8,8 +8,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.R;
 
-import app.compat.ActivityHolder;
-import app.screen.listeners.ContextArrayHolder;
+import app.compat.LocalizedActivity;
+import app.screen.IntroPagerAdapter;
 import app.screen.listeners.IntroContinueClickListener;
 import app.screen.listeners.IntroNextClickListener;
 import app.screen.listeners.IntroPageChangeListener;
@@ -17,7 +17,7 @@ import app.screen.listeners.IntroPageChangeListener;
 /**
  * Intro pages: next pages through them, and on the last page (or skip) the permission screen opens.
  */
-public class TCSDA_IntroActivity extends ActivityHolder {
+public class TCSDA_IntroActivity extends LocalizedActivity {
     public ViewPager viewPager;
     public int[] layouts;
     public TextView nextButton;
@@ -32,7 +32,7 @@ public class TCSDA_IntroActivity extends ActivityHolder {
         nextButton = findViewById(R.id.next);
         skipButton = findViewById(R.id.skip);
 
-        viewPager.setAdapter(new ContextArrayHolder(this, layouts));
+        viewPager.setAdapter(new IntroPagerAdapter(this, layouts));
         viewPager.addOnPageChangeListener(new IntroPageChangeListener(this, 0));
         nextButton.setOnClickListener(new IntroNextClickListener(this));
         skipButton.setOnClickListener(new IntroContinueClickListener(this));

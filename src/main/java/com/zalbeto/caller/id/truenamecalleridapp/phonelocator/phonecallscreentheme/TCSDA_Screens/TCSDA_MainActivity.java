@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.R;
 
-import app.compat.ActivityHolder;
+import app.compat.LocalizedActivity;
 import app.locale.LocaleHelper;
 import app.screen.listeners.MainActionClickListener;
 import app.screen.listeners.PrivacyPolicyClickListener;
@@ -15,7 +15,7 @@ import app.screen.listeners.RateAppClickListener;
  * The start screen: start opens the feature hub through the interstitial gate; privacy policy and
  * rate open their links. Back leads to the thank-you screen.
  */
-public class TCSDA_MainActivity extends ActivityHolder {
+public class TCSDA_MainActivity extends LocalizedActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

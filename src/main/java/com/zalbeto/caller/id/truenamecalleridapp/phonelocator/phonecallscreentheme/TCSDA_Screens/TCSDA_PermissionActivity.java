@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import com.google.android.material.button.MaterialButton;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.R;
 
-import app.compat.ActivityHolder;
+import app.compat.LocalizedActivity;
 import app.permissions.PermissionHelper;
 import app.screen.listeners.LanguageOpenClickListener;
 import app.screen.listeners.PermissionRequestClickListener;
@@ -19,7 +19,7 @@ import app.screen.listeners.WriteSettingsCheckClickListener;
  * Asks for the phone, storage and write-settings permissions (all with request code 1001); once
  * storage is granted, continue opens the language screen.
  */
-public class TCSDA_PermissionActivity extends ActivityHolder {
+public class TCSDA_PermissionActivity extends LocalizedActivity {
     /** What the phone row's allow button asks for: the call state, calls and contacts. */
     public static String[] permissions = {Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE,
             Manifest.permission.READ_CONTACTS};

@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.R;
 
-import app.compat.ActivityHolder;
+import app.compat.LocalizedActivity;
 import app.runnables.DelayedRunnable;
 import app.screen.listeners.ExitClickListener;
 
@@ -14,7 +14,7 @@ import app.screen.listeners.ExitClickListener;
  * The launcher screen. After a short wait it runs the app-open step, whose close routes to Terms,
  * Intro or Main by the config flags (ActionRouter); the exit button leaves the app.
  */
-public class TCSDA_SplashActivity extends ActivityHolder {
+public class TCSDA_SplashActivity extends LocalizedActivity {
     /** How long the splash shows before the app-open step. */
     public static final long SPLASH_DELAY_MS = 3000L;
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.R;
 
-import app.compat.ActivityHolder;
+import app.compat.LocalizedActivity;
 import app.screen.listeners.TermsAcceptClickListener;
 import app.screen.listeners.TermsCheckChangeListener;
 
@@ -14,7 +14,7 @@ import app.screen.listeners.TermsCheckChangeListener;
  * Terms and privacy acceptance: the accept button turns active once both boxes are ticked, and
  * accepting opens Main or Intro by the config flag.
  */
-public class TCSDA_TermsConditionActivity extends ActivityHolder {
+public class TCSDA_TermsConditionActivity extends LocalizedActivity {
     public CheckBox termsCheckBox, privacyCheckBox;
     public TextView acceptButton;
     /** Saved under "LAST_BUTTON" on accept, the value the language screen saves too. */

@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.R;
 
-import app.compat.ActivityHolder;
+import app.compat.LocalizedActivity;
 import app.screen.listeners.ThankYouExitListener;
 import app.screen.listeners.ThankYouToMainListener;
 
 /** The goodbye screen: exit leaves the app, the other button goes back to Main. */
-public class TCSDA_ThankyouActivity extends ActivityHolder {
+public class TCSDA_ThankyouActivity extends LocalizedActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

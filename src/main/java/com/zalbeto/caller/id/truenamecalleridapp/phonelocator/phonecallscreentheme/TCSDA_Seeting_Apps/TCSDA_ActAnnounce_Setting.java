@@ -12,7 +12,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.R;
 
 import app.binding.ContactRowHolder;
-import app.compat.ActivityHolder;
+import app.compat.LocalizedActivity;
 import app.listeners.AnnounceBackClickListener;
 import app.listeners.AnnounceOptionClickListener;
 import app.listeners.CloseDialogClickListener;
@@ -29,7 +29,7 @@ import app.listeners.SaveBeforeSmsAnnounceClickListener;
  * repeated, the words said before and after the caller's name and the SMS sender, and a reset of
  * all announcer settings.
  */
-public class TCSDA_ActAnnounce_Setting extends ActivityHolder {
+public class TCSDA_ActAnnounce_Setting extends LocalizedActivity {
     public SharedPreferences prefs;
     public SharedPreferences.Editor editor;
     public int value;

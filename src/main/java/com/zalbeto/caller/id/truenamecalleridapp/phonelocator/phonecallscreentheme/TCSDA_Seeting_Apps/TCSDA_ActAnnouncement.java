@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.R;
 
 import app.binding.ContactRowHolder;
-import app.compat.ActivityHolder;
+import app.compat.LocalizedActivity;
 import app.listeners.AnnouncementBackClickListener;
 import app.listeners.OpenSpeechPitchClickListener;
 import app.listeners.OpenSpeechRateClickListener;
@@ -18,7 +18,7 @@ import app.listeners.SampleSpeakClickListener;
  * Voice test: speaks the sample sentence with the saved speech rate and pitch, and leads to the
  * rate and pitch screens.
  */
-public class TCSDA_ActAnnouncement extends ActivityHolder {
+public class TCSDA_ActAnnouncement extends LocalizedActivity {
     public TextToSpeech textToSpeech;
     public SharedPreferences preferences;
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.R;
 
 import app.binding.ContactRowHolder;
-import app.compat.ActivityHolder;
+import app.compat.LocalizedActivity;
 import app.listeners.AudioManagerBackClickListener;
 
 /**
@@ -19,7 +19,7 @@ import app.listeners.AudioManagerBackClickListener;
  * current state whenever it comes to the front. Where the phone refuses a change that needs Do Not
  * Disturb access, that access screen opens.
  */
-public class TCSDA_ActAudio_Manager extends ActivityHolder {
+public class TCSDA_ActAudio_Manager extends LocalizedActivity {
     public AudioManager audioManager;
     public RadioGroup ringerGroup;
     public SeekBar ringVolume;

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import app.binding.ContactRowHolder;
-import app.compat.ActivityHolder;
+import app.compat.LocalizedActivity;
 import app.recycler.TextListAdapter;
 
 /**
@@ -25,7 +25,7 @@ import app.recycler.TextListAdapter;
  * shake ("shake_device") or a volume key ("volumeUpDown"), and the voice language ("key1"). SMS
  * announcing needs notification access, which this screen opens.
  */
-public class TCSDA_ActCall_Announcer extends ActivityHolder {
+public class TCSDA_ActCall_Announcer extends LocalizedActivity {
     public SharedPreferences prefs;
     public String[] languageNames;
     public String[] languageCodes;

@@ -16,7 +16,7 @@ import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreenthe
 import java.util.ArrayList;
 
 import app.binding.ContactRowHolder;
-import app.compat.ActivityHolder;
+import app.compat.LocalizedActivity;
 import app.listeners.ShowBlockDialogClickListener;
 import app.model.BlockedItem;
 import app.recycler.AdCloseCallback;
@@ -27,7 +27,7 @@ import app.recycler.BlockedNumberAdapter;
  * top bar's delete icon for it; the add button opens the block dialog (pick a phone contact, or
  * type one in on the add screen). The top bar's switch turns blocking of the listed numbers on or off.
  */
-public class TCSDA_ActCall_Block extends ActivityHolder implements AdCloseCallback {
+public class TCSDA_ActCall_Block extends LocalizedActivity implements AdCloseCallback {
 
     /** The views the list's listeners reach. */
     public static final class Binding {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.R;
 
 import app.binding.ContactRowHolder;
-import app.compat.ActivityHolder;
+import app.compat.LocalizedActivity;
 import app.listeners.BlockContactBackClickListener;
 import app.listeners.SaveContactClickListener;
 import app.model.BlockedItem;
@@ -15,7 +15,7 @@ import app.model.BlockedItem;
 /**
  * Adds a number to the call-block list by hand: a name and a 10-digit number.
  */
-public class TCSDA_ActCall_Block_Contact extends ActivityHolder {
+public class TCSDA_ActCall_Block_Contact extends LocalizedActivity {
 
     /** The form's inputs. */
     public static final class Holder {

@@ -8,13 +8,13 @@ import android.widget.TextView;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.R;
 
 import app.binding.ContactRowHolder;
-import app.compat.ActivityHolder;
+import app.compat.LocalizedActivity;
 
 /**
  * The speech rate and pitch screens: a value of 0.5 to 2.0 in steps of 0.1 (1.0 is normal), saved
  * as a float in "SpeakCallerName", which the services and the voice test read.
  */
-public abstract class TCSDA_ActSpeech_Setting extends ActivityHolder implements SeekBar.OnSeekBarChangeListener {
+public abstract class TCSDA_ActSpeech_Setting extends LocalizedActivity implements SeekBar.OnSeekBarChangeListener {
     private SharedPreferences prefs;
     private TextView valueText;
     private String key;

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.R;
 
 import app.binding.ContactRowHolder;
-import app.compat.ActivityHolder;
+import app.compat.LocalizedActivity;
 import app.listeners.DialpadBackClickListener;
 import app.listeners.DialpadToggleListener;
 import app.work.runtime.AdRunnable;
@@ -17,7 +17,7 @@ import app.work.runtime.AdRunnable;
  * Dialpad settings: whether the photo dialer's keys play a tone and vibrate. Both are kept in the
  * photo dialer's preferences ("PlayDialTone", "PlayDialVIBRASTE", on unless turned off).
  */
-public class TCSDA_Actsetting_Dialpad extends ActivityHolder {
+public class TCSDA_Actsetting_Dialpad extends LocalizedActivity {
     public AdRunnable prefs;
 
     @Override

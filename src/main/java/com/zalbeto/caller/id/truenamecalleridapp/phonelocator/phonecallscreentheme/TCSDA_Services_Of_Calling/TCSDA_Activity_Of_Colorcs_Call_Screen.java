@@ -16,7 +16,7 @@ import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreenthe
 
 import app.callscreen.ProximitySensorListener;
 import app.callscreen.TextAvatarBuilder;
-import app.compat.ActivityHolder;
+import app.compat.LocalizedActivity;
 import app.compat.SwitchingReceiver;
 import ka.ContactLookup;
 import s8.NameFormatter;
@@ -26,7 +26,7 @@ import s8.NameFormatter;
  * service's updaters keep current through the static views while the screen is open. The
  * proximity sensor turns the display off near the ear; the broadcast "110" closes the screen.
  */
-public class TCSDA_Activity_Of_Colorcs_Call_Screen extends ActivityHolder {
+public class TCSDA_Activity_Of_Colorcs_Call_Screen extends LocalizedActivity {
 
     public static boolean isOpen = false;
     public static TextView callerNameText;

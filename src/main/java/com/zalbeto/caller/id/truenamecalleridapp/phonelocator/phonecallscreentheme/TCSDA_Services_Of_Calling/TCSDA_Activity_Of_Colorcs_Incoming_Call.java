@@ -22,7 +22,7 @@ import app.callscreen.AnswerClickListener;
 import app.callscreen.BackgroundWorkTask;
 import app.callscreen.PrefsHelper;
 import app.callscreen.RejectClickListener;
-import app.compat.ActivityHolder;
+import app.compat.LocalizedActivity;
 import app.compat.SwitchingReceiver;
 import app.ui.actions.MediaCompletionListener2;
 import app.ui.actions.MediaPreparedListener;
@@ -32,7 +32,7 @@ import ka.ContactLookup;
  * The incoming-call screen: the caller's name and number over the chosen caller theme, with
  * answer and reject. It closes on the broadcast "786" or when started with the extra "kill".
  */
-public class TCSDA_Activity_Of_Colorcs_Incoming_Call extends ActivityHolder {
+public class TCSDA_Activity_Of_Colorcs_Incoming_Call extends LocalizedActivity {
 
     public static boolean isShowing = false;
 

@@ -20,7 +20,7 @@ import java.io.OutputStream;
 
 import app.binding.ContactRowHolder;
 import app.callscreen.PrefsHelper;
-import app.compat.ActivityHolder;
+import app.compat.LocalizedActivity;
 import app.ui.actions.AutostartSettingsListener;
 import app.ui.actions.CallerScreenBackClickListener;
 import app.ui.actions.InternetCheckClickListener;
@@ -35,7 +35,7 @@ import app.ui.actions.ScanCompleteListener;
  * image. On phones whose maker stops apps from starting by themselves, it first offers the maker's
  * autostart settings.
  */
-public class TCSDA_ActCaller_Screen extends ActivityHolder {
+public class TCSDA_ActCaller_Screen extends LocalizedActivity {
     public static final int CAMERA_REQUEST = 101;
     public static final int GALLERY_REQUEST = 102;
     /** Saved under "skipMessage" when the user ticks "don't show again". */

@@ -17,7 +17,7 @@ import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreenthe
 import common.ViewFinder;
 import app.locale.LocaleHelper;
 
-import app.compat.ActivityHolder;
+import app.compat.LocalizedActivity;
 import app.compat.AppHelper;
 import app.compat.ActionRouter;
 
@@ -48,7 +48,7 @@ import security.KeyHolder;
  * Screen listing live call-screen themes; the list is filled by a network request queued at the
  * end of onCreate.
  */
-public class TCSDA_ActLive_Theme extends ActivityHolder {
+public class TCSDA_ActLive_Theme extends LocalizedActivity {
     public final ArrayList imageUrls = new ArrayList<>();
     public LiveThemeBinding binding;
 

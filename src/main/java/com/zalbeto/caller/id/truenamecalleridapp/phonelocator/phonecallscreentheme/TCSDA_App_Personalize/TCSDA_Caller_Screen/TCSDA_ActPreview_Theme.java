@@ -30,7 +30,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.locale.LocaleHelper;
 
-import app.compat.ActivityHolder;
+import app.compat.LocalizedActivity;
 
 import app.ui.actions.MediaCompletionListener2;
 import app.ui.actions.MediaPreparedListener;
@@ -46,7 +46,7 @@ import app.callscreen.PrefsHelper;
  * Preview of the saved call-screen background with the default ringtone looping and animated
  * accept and reject buttons.
  */
-public class TCSDA_ActPreview_Theme extends ActivityHolder {
+public class TCSDA_ActPreview_Theme extends LocalizedActivity {
 
     public static final int DEFAULT_INDEX = 0;
     /**

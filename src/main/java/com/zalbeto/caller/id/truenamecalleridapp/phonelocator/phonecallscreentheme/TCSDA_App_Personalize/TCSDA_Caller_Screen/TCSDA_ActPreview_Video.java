@@ -24,7 +24,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.locale.LocaleHelper;
 
-import app.compat.ActivityHolder;
+import app.compat.LocalizedActivity;
 
 import java.io.File;
 
@@ -48,7 +48,7 @@ import app.permissions.PermissionHelper;
  * Preview of an image or video before it is set as caller background; the source comes from intent
  * extras, else from the saved background.
  */
-public class TCSDA_ActPreview_Video extends ActivityHolder {
+public class TCSDA_ActPreview_Video extends LocalizedActivity {
 
     /**
      * Static, so it keeps the last VideoUrl across instances of this screen.

@@ -20,10 +20,10 @@ import java.io.File;
 import app.binding.ContactRowHolder;
 import app.broadcast.ThemeDownloadManager;
 import app.callscreen.PrefsHelper;
-import app.compat.ActivityHolder;
+import app.compat.LocalizedActivity;
 import app.compat.SwitchingReceiver;
 import app.permissions.PermissionHelper;
-import app.state.Preconditions;
+import app.state.ThemeSource;
 import app.ui.actions.DialogClickListener;
 import app.ui.actions.MediaCompletionListener2;
 import app.ui.actions.MediaLoadTask;
@@ -35,7 +35,7 @@ import app.ui.actions.ThemeBackClickListener;
  * Plays the chosen live theme and sets it as the caller screen. A theme without a saved copy is
  * downloaded to the app's picture folder meanwhile, with a progress dialog.
  */
-public class TCSDA_ActSet_Theme extends ActivityHolder {
+public class TCSDA_ActSet_Theme extends LocalizedActivity {
     public static int counter;
 
     public long downloadId;
@@ -56,7 +56,7 @@ public class TCSDA_ActSet_Theme extends ActivityHolder {
         editor = getSharedPreferences("SetThemePref", MODE_PRIVATE).edit();
         callerSettings = new PrefsHelper(this);
 
-        String theme = getIntent().getStringExtra(Preconditions.type == 1 ? "videoUrl" : "video");
+        String theme = getIntent().getStringExtra(ThemeSource.type == 1 ? "videoUrl" : "video");
         videoView = findViewById(R.id.theme_video);
         if (theme != null) {
             videoView.setVideoPath(theme);
@@ -73,8 +73,8 @@ public class TCSDA_ActSet_Theme extends ActivityHolder {
 
         receiver = new SwitchingReceiver(this, 5);
         themeDownloads().registerReceiver(receiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
-        if (Preconditions.type == 1 && !new File(Preconditions.path).exists()) {
-            new MediaLoadTask(this).execute(Preconditions.path, Preconditions.fileName);
+        if (ThemeSource.type == 1 && !new File(ThemeSource.path).exists()) {
+            new MediaLoadTask(this).execute(ThemeSource.path, ThemeSource.fileName);
         }
     }
 

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 
 import app.animation.LottieCache;
 import app.binding.ContactRowHolder;
-import app.compat.ActivityHolder;
+import app.compat.LocalizedActivity;
 import app.model.VideoItem;
 import app.recycler.ThemeAdapter;
 import app.ui.actions.ActivityBackListener;
@@ -32,7 +32,7 @@ import app.ui.actions.GridSpanSizeLookup;
  * The server's base URL is a setting: the default-preferences value {@link #SERVER_URL_KEY}, else
  * the string resource theme_server_url; the list is at its "themes" path.
  */
-public class TCSDA_Activity_Of_Theme extends ActivityHolder {
+public class TCSDA_Activity_Of_Theme extends LocalizedActivity {
     public static final String SERVER_URL_KEY = "theme_server_url";
 
     public ThemeAdapter themeAdapter;

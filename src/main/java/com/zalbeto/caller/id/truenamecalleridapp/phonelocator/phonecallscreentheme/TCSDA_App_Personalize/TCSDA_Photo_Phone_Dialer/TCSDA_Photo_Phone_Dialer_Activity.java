@@ -11,7 +11,7 @@ import app.ads2.AdConfig;
 import app.animation.LottieCache;
 import app.binding.ContactRowHolder;
 import app.compat.ActionRouter;
-import app.compat.ActivityHolder;
+import app.compat.LocalizedActivity;
 import app.compat.AppHelper;
 import app.compat.MultiActionHandler;
 import app.dialer.listeners.ButtonStyleClickListener;
@@ -20,7 +20,7 @@ import app.dialer.listeners.ButtonStyleClickListener;
  * The photo dialer hub: the dialpad (with its backgrounds), a background from the gallery, and the
  * keys' button style, each through the interstitial gate.
  */
-public class TCSDA_Photo_Phone_Dialer_Activity extends ActivityHolder {
+public class TCSDA_Photo_Phone_Dialer_Activity extends LocalizedActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

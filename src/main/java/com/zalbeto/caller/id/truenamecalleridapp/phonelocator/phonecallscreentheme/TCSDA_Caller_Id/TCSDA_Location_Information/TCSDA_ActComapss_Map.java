@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.R;
 
-import app.compat.ActivityHolder;
+import app.compat.LocalizedActivity;
 import app.location.listener.LocationUpdateListener;
 import app.location.listener.MapBackClickListener;
 import app.permissions.PermissionHelper;
@@ -18,7 +18,7 @@ import app.permissions.PermissionHelper;
  * The device's current latitude and longitude from the location providers; the spinner shows
  * until the first fix.
  */
-public class TCSDA_ActComapss_Map extends ActivityHolder {
+public class TCSDA_ActComapss_Map extends LocalizedActivity {
 
     public static final class Binding {
         public ProgressBar progressBar;

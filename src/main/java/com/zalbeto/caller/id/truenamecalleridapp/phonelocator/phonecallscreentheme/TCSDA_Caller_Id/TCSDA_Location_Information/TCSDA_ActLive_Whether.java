@@ -15,7 +15,7 @@ import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreenthe
 import java.util.Locale;
 import java.util.Map;
 
-import app.compat.ActivityHolder;
+import app.compat.LocalizedActivity;
 import app.config.MultiTask;
 import app.location.listener.WhetherBackClickListener;
 import app.permissions.PermissionHelper;
@@ -30,7 +30,7 @@ import weather.WeatherResponse;
  * The weather where the device is: the first location fix goes to the weather service (one request
  * through the client MultiTask(String) builds) and its answer fills the screen.
  */
-public class TCSDA_ActLive_Whether extends ActivityHolder implements LocationListener, Callback<WeatherResponse> {
+public class TCSDA_ActLive_Whether extends LocalizedActivity implements LocationListener, Callback<WeatherResponse> {
 
     public ProgressBar progressBar;
     public LinearLayout weatherLayout;

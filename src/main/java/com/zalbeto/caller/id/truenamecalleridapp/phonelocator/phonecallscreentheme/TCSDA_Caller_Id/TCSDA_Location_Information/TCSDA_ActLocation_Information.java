@@ -18,7 +18,7 @@ import app.ads.InterstitialAdManager;
 import app.ads.InterstitialHelper;
 import app.ads2.AdConfig;
 import app.compat.ActionRouter;
-import app.compat.ActivityHolder;
+import app.compat.LocalizedActivity;
 import app.location.listener.InternetCheckClickListener;
 import app.location.listener.LocationInfoBackListener;
 import app.location.listener.LocationInfoCallbackA;
@@ -35,7 +35,7 @@ import app.permissions.PermissionHelper;
  * way passes the interstitial gate. A refused request for the compass/map shows the retry bar, which
  * asks again (request 112).
  */
-public class TCSDA_ActLocation_Information extends ActivityHolder {
+public class TCSDA_ActLocation_Information extends LocalizedActivity {
 
     public View retryBar;
 

@@ -9,7 +9,7 @@ import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreenthe
 
 import java.util.Locale;
 
-import app.compat.ActivityHolder;
+import app.compat.LocalizedActivity;
 import app.location.listener.AddressClearClickListener;
 import app.location.listener.AddressFinderBackListener;
 import app.location.listener.AddressLookupClickListener;
@@ -17,7 +17,7 @@ import app.location.listener.AddressLookupClickListener;
 /**
  * Reverse geocoding: a typed latitude and longitude give the address line there.
  */
-public class TCSDA_Address_Finder extends ActivityHolder {
+public class TCSDA_Address_Finder extends LocalizedActivity {
 
     public static final class Binding {
         public EditText latitudeInput;

@@ -13,7 +13,7 @@ import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreenthe
 
 import java.util.ArrayList;
 
-import app.compat.ActivityHolder;
+import app.compat.LocalizedActivity;
 import app.locator.ui.IsdCodeBackListener;
 import app.locator.ui.IsdCodeHideKeyboardListener;
 import app.model.StdCodeItem;
@@ -23,7 +23,7 @@ import app.recycler.MultiTypeListAdapter;
  * Countries and their international calling codes, narrowed to the rows whose name or code holds
  * the typed text.
  */
-public class TCSDA_ActISD_Code extends ActivityHolder {
+public class TCSDA_ActISD_Code extends LocalizedActivity {
 
     public static final String[][] ISD_CODES = {
             {"Afghanistan", "+93"}, {"Albania", "+355"}, {"Algeria", "+213"}, {"Argentina", "+54"},

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.R;
 
-import app.compat.ActivityHolder;
+import app.compat.LocalizedActivity;
 import app.location.listener.LocationUpdateListener;
 import app.locator.ui.LiveLocationBackListener;
 import app.locator.ui.LiveLocationLoadingListener;
@@ -19,7 +19,7 @@ import app.permissions.PermissionHelper;
  * The device's location: coordinates, then city, state, country and address from the geocoder.
  * Refresh shows the spinner for three seconds.
  */
-public class TCSDA_ActLive_Location extends ActivityHolder {
+public class TCSDA_ActLive_Location extends LocalizedActivity {
 
     public static final class Binding {
         public ProgressBar progressBar;

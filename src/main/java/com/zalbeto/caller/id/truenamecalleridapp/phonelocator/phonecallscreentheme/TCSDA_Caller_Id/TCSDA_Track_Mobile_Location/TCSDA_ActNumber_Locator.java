@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.R;
 
-import app.compat.ActivityHolder;
+import app.compat.LocalizedActivity;
 import app.database.NumberDatabaseHelper;
 import app.locator.ui.NumberCallListener;
 import app.locator.ui.NumberLocatorBackListener;
@@ -18,7 +18,7 @@ import app.locator.ui.NumberLookupListener;
  * The offline number locator: a 10-digit mobile number gives the operator and circle of its
  * series from the data4 table; call dials the number.
  */
-public class TCSDA_ActNumber_Locator extends ActivityHolder {
+public class TCSDA_ActNumber_Locator extends LocalizedActivity {
 
     public static final class Binding {
         public EditText numberInput;

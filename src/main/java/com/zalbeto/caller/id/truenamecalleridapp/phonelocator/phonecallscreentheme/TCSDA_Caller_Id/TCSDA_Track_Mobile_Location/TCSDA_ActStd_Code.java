@@ -13,7 +13,7 @@ import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreenthe
 
 import java.util.ArrayList;
 
-import app.compat.ActivityHolder;
+import app.compat.LocalizedActivity;
 import app.locator.ui.StdCodeBackListener;
 import app.locator.ui.StdCodeHideKeyboardListener;
 import app.model.StdCodeItem;
@@ -23,7 +23,7 @@ import app.recycler.StdCodeAdapter;
  * Indian cities and their STD (trunk dialling) codes, narrowed to the rows whose name or code
  * holds the typed text.
  */
-public class TCSDA_ActStd_Code extends ActivityHolder {
+public class TCSDA_ActStd_Code extends LocalizedActivity {
 
     public static final String[][] STD_CODES = {
             {"Agra", "0562"}, {"Ahmedabad", "079"}, {"Ajmer", "0145"}, {"Allahabad", "0532"},

@@ -14,7 +14,7 @@ import app.ads.InterstitialAdManager;
 import app.ads.InterstitialHelper;
 import app.ads2.AdConfig;
 import app.animation.LottieCache;
-import app.compat.ActivityHolder;
+import app.compat.LocalizedActivity;
 import app.compat.AppHelper;
 import app.compat.MultiActionHandler;
 import app.locator.ui.AdLoadListener;
@@ -30,7 +30,7 @@ import app.permissions.PermissionHelper;
  * on), number locator (phone permission, request 112), STD codes and ISD codes. Each way passes the
  * interstitial gate.
  */
-public class TCSDA_ActTrack_Mobile_Location extends ActivityHolder {
+public class TCSDA_ActTrack_Mobile_Location extends LocalizedActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -48,7 +48,7 @@ import java.util.List;
 import app.callscreen.PrefsHelper;
 import app.compat.AppHelper;
 import app.recycler.DownloadViewHolder;
-import app.state.Preconditions;
+import app.state.ThemeSource;
 import themeserver.ThemeServer;
 
 /** The rules the theme jobs rest on: the preview's source order, the grids' ad slots, failed downloads, saved copies. */
@@ -68,7 +68,7 @@ public class CallerThemesRulesTest {
     @After
     public void tearDown() {
         ReflectionHelpers.setStaticField(Build.class, "MANUFACTURER", maker);
-        Preconditions.type = 0;
+        ThemeSource.type = 0;
         if (server != null) {
             server.stop();
         }

@@ -80,7 +80,7 @@ import app.ads2.AdConfig;
 import app.callscreen.PrefsHelper;
 import app.compat.AppHelper;
 import app.recycler.DownloadViewHolder;
-import app.state.Preconditions;
+import app.state.ThemeSource;
 import app.ui.actions.ScanCompleteListener;
 import themeserver.ThemeServer;
 
@@ -139,9 +139,9 @@ public class CallerThemesTest {
     @After
     public void tearDown() {
         AdConfig.mediationNetworkName = network;
-        Preconditions.type = 0;
-        Preconditions.path = null;
-        Preconditions.fileName = null;
+        ThemeSource.type = 0;
+        ThemeSource.path = null;
+        ThemeSource.fileName = null;
         if (server != null) {
             server.stop();
         }
@@ -301,8 +301,8 @@ public class CallerThemesTest {
         row(live.binding.recyclerView, 0).itemView.performClick();
         Intent set = next(live, TCSDA_ActSet_Theme.class);
         assertEquals("https://themes.test/t/one.mp4", set.getStringExtra("videoUrl"));
-        assertEquals(1, Preconditions.type);
-        assertEquals("one.mp4", Preconditions.fileName);
+        assertEquals(1, ThemeSource.type);
+        assertEquals("one.mp4", ThemeSource.fileName);
     }
 
     @Test
@@ -310,9 +310,9 @@ public class CallerThemesTest {
     public void setThemeDownloadsTheThemeAsksItsPermissionsAndSavesItAsTheCallerVideo() throws Exception {
         String url = serve("live.mp4") + "live.mp4";
         // What a live tile without a saved copy sends.
-        Preconditions.type = 1;
-        Preconditions.path = url;
-        Preconditions.fileName = "live.mp4";
+        ThemeSource.type = 1;
+        ThemeSource.path = url;
+        ThemeSource.fileName = "live.mp4";
         TCSDA_ActSet_Theme set = start(TCSDA_ActSet_Theme.class, new Intent(app, TCSDA_ActSet_Theme.class).putExtra("videoUrl", url));
         File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "MyCallingApp/live.mp4");
         waitUntil(() -> set.progressDialog != null && !set.progressDialog.isShowing());
@@ -338,9 +338,9 @@ public class CallerThemesTest {
     @Config(shadows = FetchingDownloadManager.class)
     public void setThemeStopsWaitingWhenTheDownloadFails() throws Exception {
         String url = serve("live.mp4") + "gone.mp4";
-        Preconditions.type = 1;
-        Preconditions.path = url;
-        Preconditions.fileName = "gone.mp4";
+        ThemeSource.type = 1;
+        ThemeSource.path = url;
+        ThemeSource.fileName = "gone.mp4";
         TCSDA_ActSet_Theme set = start(TCSDA_ActSet_Theme.class, new Intent(app, TCSDA_ActSet_Theme.class).putExtra("videoUrl", url));
         waitUntil(() -> set.progressDialog != null && !set.progressDialog.isShowing());
         assertFalse(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "MyCallingApp/gone.mp4").exists());

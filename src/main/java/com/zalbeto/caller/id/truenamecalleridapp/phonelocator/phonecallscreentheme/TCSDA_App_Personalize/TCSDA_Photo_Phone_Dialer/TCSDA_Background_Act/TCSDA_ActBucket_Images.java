@@ -13,7 +13,7 @@ import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreenthe
 import java.util.ArrayList;
 
 import app.binding.ContactRowHolder;
-import app.compat.ActivityHolder;
+import app.compat.LocalizedActivity;
 import app.compat.SwitchingReceiver;
 import app.recycler.MultiTypeListAdapter;
 import app.ui.actions.MediaLoadTask;
@@ -22,7 +22,7 @@ import app.ui.actions.MediaLoadTask;
  * The images of one gallery folder (extra "bucketId", the folder's name), newest first; tapping
  * one opens the crop screen with it.
  */
-public class TCSDA_ActBucket_Images extends ActivityHolder {
+public class TCSDA_ActBucket_Images extends LocalizedActivity {
     /** The open folder screen, finished by SaveThemeTask once the background is saved. */
     public static Activity instance;
     /** The folder's images, and the grid's rows (images with null ad slots). */

@@ -13,7 +13,7 @@ import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreenthe
 import java.util.ArrayList;
 
 import app.binding.ContactRowHolder;
-import app.compat.ActivityHolder;
+import app.compat.LocalizedActivity;
 import app.compat.SwitchingReceiver;
 import app.permissions.PermissionHelper;
 import app.recycler.MultiTypeListAdapter;
@@ -22,7 +22,7 @@ import app.ui.actions.MediaLoadTask;
 /**
  * The phone's images by folder (MediaLoadTask mode 3 fills the grid); a folder opens its images.
  */
-public class TCSDA_ActGallery extends ActivityHolder {
+public class TCSDA_ActGallery extends LocalizedActivity {
     private static final int STORAGE_REQUEST = 101;
     /** The folders found, and the grid's rows (folders with null ad slots). */
     public static ArrayList buckets = new ArrayList();

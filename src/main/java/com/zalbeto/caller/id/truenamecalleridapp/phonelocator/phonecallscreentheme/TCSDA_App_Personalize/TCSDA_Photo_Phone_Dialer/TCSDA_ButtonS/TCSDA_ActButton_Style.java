@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.R;
 
 import app.binding.ContactRowHolder;
-import app.compat.ActivityHolder;
+import app.compat.LocalizedActivity;
 import app.ui.buttonstyle.BackButtonListener;
 import app.ui.buttonstyle.BorderShape1Listener;
 import app.ui.buttonstyle.BorderShape2Listener;
@@ -24,7 +24,7 @@ import app.work.runtime.AdRunnable;
 /**
  * The keypad's button style: six border shapes, the chosen one checked and stored for the keypad.
  */
-public class TCSDA_ActButton_Style extends ActivityHolder {
+public class TCSDA_ActButton_Style extends LocalizedActivity {
     public AdRunnable prefs;
     public Binding binding;
 

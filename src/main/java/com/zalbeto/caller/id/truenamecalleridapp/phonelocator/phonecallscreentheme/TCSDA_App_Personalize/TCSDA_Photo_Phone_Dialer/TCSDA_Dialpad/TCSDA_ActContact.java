@@ -14,7 +14,7 @@ import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreenthe
 import java.util.ArrayList;
 
 import app.binding.ContactRowHolder;
-import app.compat.ActivityHolder;
+import app.compat.LocalizedActivity;
 import app.model.ContactItem;
 import app.permissions.PermissionHelper;
 import app.recycler.MultiTypeListAdapter;
@@ -27,7 +27,7 @@ import app.work.runtime.AdRunnable;
  * The dialer's contacts: every phone number of the phone's contacts, by name, with call and SMS
  * buttons. Reading them needs the contacts permission, asked for here when missing.
  */
-public class TCSDA_ActContact extends ActivityHolder {
+public class TCSDA_ActContact extends LocalizedActivity {
     public AdRunnable settings;
     public final ArrayList<ContactItem> contactItems = new ArrayList<>();
     private MultiTypeListAdapter adapter;

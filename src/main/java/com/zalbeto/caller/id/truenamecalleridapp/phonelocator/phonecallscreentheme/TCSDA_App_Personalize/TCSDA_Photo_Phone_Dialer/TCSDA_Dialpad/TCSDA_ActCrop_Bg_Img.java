@@ -11,7 +11,7 @@ import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreenthe
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_App_Personalize.TCSDA_Photo_Phone_Dialer.TCSDA_CropImageView;
 
 import app.binding.ContactRowHolder;
-import app.compat.ActivityHolder;
+import app.compat.LocalizedActivity;
 import app.compat.SwitchingReceiver;
 import app.ui.shape.BorderShapeValues;
 import app.ui2.CropBgBackClickListener;
@@ -21,7 +21,7 @@ import app.ui2.CropBgNextClickListener;
  * Crops the picked image (BorderShapeValues.bitmap) to the dialer background's shape; next hands
  * the crop to the opacity screen.
  */
-public class TCSDA_ActCrop_Bg_Img extends ActivityHolder {
+public class TCSDA_ActCrop_Bg_Img extends LocalizedActivity {
     /** The open crop screen, finished by SaveThemeTask once the background is saved. */
     public static Activity instance;
     public TCSDA_CropImageView cropImageView;

@@ -9,7 +9,7 @@ import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreenthe
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_App_Personalize.TCSDA_Photo_Phone_Dialer.TCSDA_CropImageView;
 
 import app.binding.ContactRowHolder;
-import app.compat.ActivityHolder;
+import app.compat.LocalizedActivity;
 import app.ui2.CropOpacityBackClickListener;
 import app.ui2.CropOpacitySaveClickListener;
 import app.ui2.OpacitySeekBarListener;
@@ -19,7 +19,7 @@ import app.work.runtime.AdRunnable;
  * Sets the opacity of the cropped background (seek bar 0 to 255, shown in percent) and saves it as
  * the dialer background.
  */
-public class TCSDA_ActCrop_Img_Opacity extends ActivityHolder {
+public class TCSDA_ActCrop_Img_Opacity extends LocalizedActivity {
     public Binding binding;
     public Bitmap opacityBitmap;
     public AdRunnable settings;

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import app.binding.ContactRowHolder;
-import app.compat.ActivityHolder;
+import app.compat.LocalizedActivity;
 import app.compat.AppHelper;
 import app.compat.SwitchingReceiver;
 import app.permissions.PermissionHelper;
@@ -32,7 +32,7 @@ import app.ui2.DialpadToContactClickListener;
  * The dialpad's backgrounds: a grid of the images in assets/dialpad_bg, the saved one checked.
  * Tapping one opens the crop screen with it; the menu leads to the keypad and the contacts.
  */
-public class TCSDA_ActDialpad extends ActivityHolder {
+public class TCSDA_ActDialpad extends LocalizedActivity {
     public static final String ASSET_DIR = "dialpad_bg";
     /** The tapped background's position, until a save takes it (SaveThemeTask). */
     public static String bgPosition;

@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat;
 
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.R;
 
-import app.compat.ActivityHolder;
+import app.compat.LocalizedActivity;
 import app.compat.SwitchingReceiver;
 import app.ui.shape.BorderShapeValues;
 import app.ui2.KeyboardBackClickListener;
@@ -32,7 +32,7 @@ import app.work.runtime.AdRunnable;
  * dialpad settings ("PlayDialTone", "PlayDialVIBRASTE") have them on. The keys wear the chosen
  * button style and the screen the saved dialer background.
  */
-public class TCSDA_ActKeyboard extends ActivityHolder implements View.OnClickListener {
+public class TCSDA_ActKeyboard extends LocalizedActivity implements View.OnClickListener {
     private static final int[] KEY_IDS = {R.id.key_1, R.id.key_2, R.id.key_3, R.id.key_4, R.id.key_5,
             R.id.key_6, R.id.key_7, R.id.key_8, R.id.key_9, R.id.key_star, R.id.key_0, R.id.key_hash};
     public TextToSpeech textToSpeech;

@@ -1,4 +1,4 @@
-package app.screen.listeners;
+package app.screen;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -11,12 +11,12 @@ import androidx.viewpager.widget.PagerAdapter;
  * The intro pager's adapter: one page per layout id, inflated with the context. The array is kept
  * as given, so later changes by the caller show through.
  */
-public final class ContextArrayHolder extends PagerAdapter {
+public final class IntroPagerAdapter extends PagerAdapter {
 
     public final int[] values;
     public final Context context;
 
-    public ContextArrayHolder(Context context, int[] values) {
+    public IntroPagerAdapter(Context context, int[] values) {
         this.context = context;
         this.values = values;
     }

@@ -9,7 +9,7 @@ import app.locale.LocaleHelper;
 /**
  * Base of the app's screens: each one starts in the language saved in the settings.
  */
-public class ActivityHolder extends AppCompatActivity {
+public class LocalizedActivity extends AppCompatActivity {
 
     @Override
     protected void attachBaseContext(Context newBase) {

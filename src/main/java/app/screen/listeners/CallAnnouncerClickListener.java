@@ -10,10 +10,10 @@ import app.compat.AppHelper;
 
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Screens.TCSDA_FirstActivity;
 
-public final class FirstScreenBeginListener implements View.OnClickListener {
+public final class CallAnnouncerClickListener implements View.OnClickListener {
     public final TCSDA_FirstActivity activity;
 
-    public FirstScreenBeginListener(TCSDA_FirstActivity firstActivity) {
+    public CallAnnouncerClickListener(TCSDA_FirstActivity firstActivity) {
         activity = firstActivity;
     }
 

@@ -10,21 +10,21 @@ import app.work.runtime.AdRunnable;
 
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Screens.TCSDA_FirstActivity;
 
-public final class FirstScreenLaunchListener implements View.OnClickListener {
+public final class LocationInformationClickListener implements View.OnClickListener {
     public final TCSDA_FirstActivity activity;
 
-    public FirstScreenLaunchListener(TCSDA_FirstActivity firstActivity) {
+    public LocationInformationClickListener(TCSDA_FirstActivity firstActivity) {
         activity = firstActivity;
     }
 
     @Override
     public void onClick(View v) {
-        // Case is ignored when matching Facebook. Every other mediation name, known or not, goes
-        // through InterstitialHelper.
+        // The match ignores case, so "FACEBOOK" also uses InterstitialAdManager. Every other
+        // network name goes through InterstitialHelper.
         if (AdConfig.mediationNetworkName.equalsIgnoreCase("Facebook")) {
-            InterstitialAdManager.showInterstitial(activity, new ActionRouter(this, 25));
+            InterstitialAdManager.showInterstitial(activity, new ActionRouter(this, 23));
         } else {
-            InterstitialHelper.showInterstitialAd(activity, new AdRunnable(this, 27));
+            InterstitialHelper.showInterstitialAd(activity, new AdRunnable(this, 25));
         }
     }
 }

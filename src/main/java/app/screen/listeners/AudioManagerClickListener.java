@@ -5,26 +5,26 @@ import android.view.View;
 import app.ads.InterstitialAdManager;
 import app.ads.InterstitialHelper;
 import app.ads2.AdConfig;
-import app.animation.LottieCache;
+import app.compat.AppHelper;
 import app.compat.MultiActionHandler;
 
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Screens.TCSDA_FirstActivity;
 
-public final class FirstScreenStartListener implements View.OnClickListener {
+public final class AudioManagerClickListener implements View.OnClickListener {
     public final TCSDA_FirstActivity activity;
 
-    public FirstScreenStartListener(TCSDA_FirstActivity firstActivity) {
+    public AudioManagerClickListener(TCSDA_FirstActivity firstActivity) {
         activity = firstActivity;
     }
 
     @Override
     public void onClick(View v) {
-        // The match ignores case, so "facebook" also takes the InterstitialAdManager path. Any
-        // other name goes through InterstitialHelper.
+        // The comparison ignores case, so any spelling of Facebook uses InterstitialAdManager. The
+        // rest go through InterstitialHelper.
         if (AdConfig.mediationNetworkName.equalsIgnoreCase("Facebook")) {
-            InterstitialAdManager.showInterstitial(activity, new LottieCache(this, 27));
+            InterstitialAdManager.showInterstitial(activity, new MultiActionHandler(this, 26));
         } else {
-            InterstitialHelper.showInterstitialAd(activity, new MultiActionHandler(this, 24));
+            InterstitialHelper.showInterstitialAd(activity, new AppHelper(this, 22));
         }
     }
 }

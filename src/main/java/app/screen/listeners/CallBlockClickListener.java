@@ -6,10 +6,10 @@ import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreenthe
 
 import app.permissions.PermissionHelper;
 
-public final class FirstScreenPermissionListener implements View.OnClickListener {
+public final class CallBlockClickListener implements View.OnClickListener {
     public final TCSDA_FirstActivity activity;
 
-    public FirstScreenPermissionListener(TCSDA_FirstActivity firstActivity) {
+    public CallBlockClickListener(TCSDA_FirstActivity firstActivity) {
         activity = firstActivity;
     }
 

@@ -10,21 +10,21 @@ import app.work.runtime.AdRunnable;
 
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Screens.TCSDA_FirstActivity;
 
-public final class FirstScreenContinueListener implements View.OnClickListener {
+public final class SettingsClickListener implements View.OnClickListener {
     public final TCSDA_FirstActivity activity;
 
-    public FirstScreenContinueListener(TCSDA_FirstActivity firstActivity) {
+    public SettingsClickListener(TCSDA_FirstActivity firstActivity) {
         activity = firstActivity;
     }
 
     @Override
     public void onClick(View v) {
-        // The match ignores case, so "FACEBOOK" also uses InterstitialAdManager. Every other
-        // network name goes through InterstitialHelper.
+        // Case is ignored when matching Facebook. Every other mediation name, known or not, goes
+        // through InterstitialHelper.
         if (AdConfig.mediationNetworkName.equalsIgnoreCase("Facebook")) {
-            InterstitialAdManager.showInterstitial(activity, new ActionRouter(this, 23));
+            InterstitialAdManager.showInterstitial(activity, new ActionRouter(this, 25));
         } else {
-            InterstitialHelper.showInterstitialAd(activity, new AdRunnable(this, 25));
+            InterstitialHelper.showInterstitialAd(activity, new AdRunnable(this, 27));
         }
     }
 }
