@@ -117,7 +117,7 @@ public final class MultiTask implements z_2, n5_2, v6.b_2, v6.d_2, h_2, s_2, w0_
 		}
 	}
 
-	public Boolean getBoolean2(String s) {
+	public Boolean getBoolean(String s) {
 		// Kind-3 layout: secondary is the preferences file. A missing key reads as false.
 		return ((SharedPreferences)secondary).getBoolean(s, false);
 	}
@@ -261,12 +261,12 @@ public final class MultiTask implements z_2, n5_2, v6.b_2, v6.d_2, h_2, s_2, w0_
 	/**
 	 * commit() writes synchronously on every call.
 	 */
-	public void putBoolean2(String s, Boolean b) {
+	public void putBoolean(String s, Boolean b) {
 		((SharedPreferences.Editor)primary).putBoolean(s, b.booleanValue());
 		((SharedPreferences.Editor)primary).commit();
 	}
 
-	public void putString2(String s, String s2) {
+	public void putString(String s, String s2) {
 		((SharedPreferences.Editor)primary).putString(s, s2);
 		((SharedPreferences.Editor)primary).commit();
 	}
