@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -28,16 +29,12 @@ import androidx.work.Logger;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.bumptech.glide.util.pool.FactoryPools;
-import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_App_Personalize.TCSDA_Activity_Of_Personalize;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_App_Personalize.TCSDA_Photo_Phone_Dialer.TCSDA_ButtonS.TCSDA_ActButton_Style;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_App_Personalize.TCSDA_Photo_Phone_Dialer.TCSDA_Dialpad.TCSDA_ActDialpad;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_App_Personalize.TCSDA_Photo_Phone_Dialer.TCSDA_Photo_Phone_Dialer_Activity;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Caller_Id.TCSDA_Location_Information.TCSDA_ActLive_Whether;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Caller_Id.TCSDA_Location_Information.TCSDA_ActLocation_Information;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Caller_Id.TCSDA_Track_Mobile_Location.TCSDA_ActISD_Code;
-import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Caller_Id.TCSDA_Track_Mobile_Location.TCSDA_ActTrack_Mobile_Location;
-import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_LanguageAct;
-import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Screens.TCSDA_FirstActivity;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Screens.TCSDA_IntroActivity;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Screens.TCSDA_MainActivity;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Screens.TCSDA_PermissionActivity;
@@ -173,24 +170,20 @@ public final class ActionRouter implements k.b0_2, f2_2, o0.s_2, FactoryPools.Fa
         switch (this.kind) {
             case 14:
                 PhotoDialerClickListener dialerListener = (PhotoDialerClickListener) this.target;
-                TCSDA_Activity_Of_Personalize tCSDA_Activity_Of_Personalize = dialerListener.activity;
-                Intent intent = new Intent(tCSDA_Activity_Of_Personalize, TCSDA_Photo_Phone_Dialer_Activity.class);
+                Intent intent = new Intent(dialerListener.activity, TCSDA_Photo_Phone_Dialer_Activity.class);
                 dialerListener.activity.startActivity(intent);
                 return;
             default:
                 IntroNextClickListener introNextClickListener = (IntroNextClickListener) this.target;
-                TCSDA_IntroActivity tCSDA_IntroActivity = introNextClickListener.activity;
-                Intent intent2 = new Intent(tCSDA_IntroActivity, TCSDA_PermissionActivity.class);
-                TCSDA_IntroActivity tCSDA_IntroActivity2 = introNextClickListener.activity;
-                tCSDA_IntroActivity2.startActivity(intent2);
+                Intent intent2 = new Intent(introNextClickListener.activity, TCSDA_PermissionActivity.class);
+                introNextClickListener.activity.startActivity(intent2);
                 // The intro screen closes after starting the permission screen, so Back does not
                 // return to it.
-                tCSDA_IntroActivity2.finish();
+                introNextClickListener.activity.finish();
                 return;
             case 16:
                 ButtonStyleClickListener buttonListener = (ButtonStyleClickListener) this.target;
-                TCSDA_Photo_Phone_Dialer_Activity tCSDA_Photo_Phone_Dialer_Activity = buttonListener.activity;
-                Intent intent3 = new Intent(tCSDA_Photo_Phone_Dialer_Activity, TCSDA_ActButton_Style.class);
+                Intent intent3 = new Intent(buttonListener.activity, TCSDA_ActButton_Style.class);
                 buttonListener.activity.startActivity(intent3);
                 return;
             case 17:
@@ -204,8 +197,7 @@ public final class ActionRouter implements k.b0_2, f2_2, o0.s_2, FactoryPools.Fa
                 return;
             case 19:
                 InternetCheckClickListener internetCheckClickListener = (InternetCheckClickListener) this.target;
-                TCSDA_ActLocation_Information tCSDA_ActLocation_Information = internetCheckClickListener.activity;
-                Intent intent5 = new Intent(tCSDA_ActLocation_Information, TCSDA_ActLive_Whether.class);
+                Intent intent5 = new Intent(internetCheckClickListener.activity, TCSDA_ActLive_Whether.class);
                 internetCheckClickListener.activity.startActivity(intent5);
                 return;
             case 20:
@@ -213,38 +205,32 @@ public final class ActionRouter implements k.b0_2, f2_2, o0.s_2, FactoryPools.Fa
                 return;
             case 21:
                 SecondaryAdListener secondaryAdListener = (SecondaryAdListener) this.target;
-                TCSDA_ActTrack_Mobile_Location tCSDA_ActTrack_Mobile_Location = secondaryAdListener.location;
-                Intent intent6 = new Intent(tCSDA_ActTrack_Mobile_Location, TCSDA_ActISD_Code.class);
+                Intent intent6 = new Intent(secondaryAdListener.location, TCSDA_ActISD_Code.class);
                 secondaryAdListener.location.startActivity(intent6);
                 return;
             case 22:
                 LanguageButtonListener languageButtonListener = (LanguageButtonListener) this.target;
-                TCSDA_LanguageAct tCSDA_LanguageAct = languageButtonListener.activity;
-                Intent intent7 = new Intent(tCSDA_LanguageAct, TCSDA_MainActivity.class);
-                TCSDA_LanguageAct tCSDA_LanguageAct2 = languageButtonListener.activity;
+                Intent intent7 = new Intent(languageButtonListener.activity, TCSDA_MainActivity.class);
                 // The chosen language goes along as the "language" extra. The language screen then
                 // closes, so Back skips it.
-                intent7.putExtra("language", tCSDA_LanguageAct2.selectedLanguage);
-                tCSDA_LanguageAct2.startActivity(intent7);
-                tCSDA_LanguageAct2.finish();
+                intent7.putExtra("language", languageButtonListener.activity.selectedLanguage);
+                languageButtonListener.activity.startActivity(intent7);
+                languageButtonListener.activity.finish();
                 return;
             case 23:
-                LocationInformationClickListener firstScreenContinueListener = (LocationInformationClickListener) this.target;
-                TCSDA_FirstActivity tCSDA_FirstActivity = firstScreenContinueListener.activity;
-                Intent intent8 = new Intent(tCSDA_FirstActivity, TCSDA_ActLocation_Information.class);
-                firstScreenContinueListener.activity.startActivity(intent8);
+                LocationInformationClickListener locationInformationListener = (LocationInformationClickListener) this.target;
+                Intent intent8 = new Intent(locationInformationListener.activity, TCSDA_ActLocation_Information.class);
+                locationInformationListener.activity.startActivity(intent8);
                 return;
             case 24:
-                CallAnnouncerClickListener firstScreenBeginListener = (CallAnnouncerClickListener) this.target;
-                TCSDA_FirstActivity tCSDA_FirstActivity2 = firstScreenBeginListener.activity;
-                Intent intent9 = new Intent(tCSDA_FirstActivity2, TCSDA_ActCall_Announcer.class);
-                firstScreenBeginListener.activity.startActivity(intent9);
+                CallAnnouncerClickListener callAnnouncerListener = (CallAnnouncerClickListener) this.target;
+                Intent intent9 = new Intent(callAnnouncerListener.activity, TCSDA_ActCall_Announcer.class);
+                callAnnouncerListener.activity.startActivity(intent9);
                 return;
             case 25:
-                SettingsClickListener firstScreenLaunchListener = (SettingsClickListener) this.target;
-                TCSDA_FirstActivity tCSDA_FirstActivity3 = firstScreenLaunchListener.activity;
-                Intent intent10 = new Intent(tCSDA_FirstActivity3, TCSDA_SettingMainActivity.class);
-                firstScreenLaunchListener.activity.startActivity(intent10);
+                SettingsClickListener settingsListener = (SettingsClickListener) this.target;
+                Intent intent10 = new Intent(settingsListener.activity, TCSDA_SettingMainActivity.class);
+                settingsListener.activity.startActivity(intent10);
                 return;
         }
     }
@@ -450,7 +436,7 @@ public final class ActionRouter implements k.b0_2, f2_2, o0.s_2, FactoryPools.Fa
     public final boolean m(MenuBuilder menu) {
         Window.Callback callback = ((DialogDelegate) this.target).z();
         if (callback != null) {
-            callback.onMenuOpened(108, menu);
+            callback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
         }
         // This always returns true, whether or not a window callback exists.
         return true;

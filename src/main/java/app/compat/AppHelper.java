@@ -16,6 +16,7 @@ import android.os.Handler;
 import android.preference.PreferenceManager;
 import android.util.Base64;
 import android.util.Log;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.core.graphics.TypefaceCompatUtil;
@@ -38,7 +39,6 @@ import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreenthe
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Caller_Id.TCSDA_Track_Mobile_Location.TCSDA_ActTrack_Mobile_Location;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_LanguageAct;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Screens.TCSDA_FirstActivity;
-import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Screens.TCSDA_IntroActivity;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Screens.TCSDA_PermissionActivity;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Seeting_Apps.TCSDA_ActAudio_Manager;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Seeting_Apps.TCSDA_ActCall_Announcer;
@@ -244,8 +244,7 @@ public class AppHelper implements i1_2, l.p_2, FactoryPools.Factory, o4.u, o4.d0
         request.addMarker("post-error");
         Executor executor = (Executor) this.target;
         Response response = Response.error(volleyError);
-        Executor executor2 = executor;
-        executor2.execute(new l0.a_2(request, response, null, 8, 0));
+        executor.execute(new l0.a_2(request, response, null, 8, 0));
     }
 
     public final void postResponse(StringRequest request, Response response, l.j_2 runnable) {
@@ -254,8 +253,7 @@ public class AppHelper implements i1_2, l.p_2, FactoryPools.Factory, o4.u, o4.d0
         request.markDelivered();
         request.addMarker("post-response");
         Executor executor = (Executor) this.target;
-        Executor executor2 = executor;
-        executor2.execute(new l0.a_2(request, response, runnable, 8, 0));
+        executor.execute(new l0.a_2(request, response, runnable, 8, 0));
     }
 
     public p0.h_2 findFallback(int id) {
@@ -366,9 +364,8 @@ public class AppHelper implements i1_2, l.p_2, FactoryPools.Factory, o4.u, o4.d0
             throw new IllegalArgumentException("Not a base64 image data URL.");
         }
         String base64Part = url.substring(commaIndex + 1);
-        // Flag 0 is Base64.DEFAULT; a malformed payload makes decode throw
-        // IllegalArgumentException.
-        byte[] decoded = Base64.decode(base64Part, 0);
+        // A malformed payload makes decode throw IllegalArgumentException.
+        byte[] decoded = Base64.decode(base64Part, Base64.DEFAULT);
         return new ByteArrayInputStream(decoded);
     }
 
@@ -602,13 +599,11 @@ public class AppHelper implements i1_2, l.p_2, FactoryPools.Factory, o4.u, o4.d0
             default:
                 IntroContinueClickListener listener4 = (IntroContinueClickListener) this.target;
                 Intent intent1 = new Intent(listener4.activity, TCSDA_PermissionActivity.class);
-                TCSDA_IntroActivity activity3 = listener4.activity;
-                activity3.startActivity(intent1);
+                listener4.activity.startActivity(intent1);
 
                 // The intro screen is finished after the permission screen is started, so Back does
                 // not return to it.
-                TCSDA_IntroActivity activity2 = listener4.activity;
-                activity2.finish();
+                listener4.activity.finish();
                 break;
         }
     }
@@ -649,10 +644,9 @@ public class AppHelper implements i1_2, l.p_2, FactoryPools.Factory, o4.u, o4.d0
             theme.binding.recyclerView.setLayoutManager(manager);
             theme.binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
             theme.binding.recyclerView.setAdapter(theme.adapter);
-            // 8 is View.GONE and 0 is View.VISIBLE: the list replaces the loading view only after
-            // the adapter is set.
-            theme.binding.loadingView.setVisibility(8);
-            theme.binding.recyclerView.setVisibility(0);
+            // The list replaces the loading view only after the adapter is set.
+            theme.binding.loadingView.setVisibility(View.GONE);
+            theme.binding.recyclerView.setVisibility(View.VISIBLE);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -412,8 +412,7 @@ public final class MultiActionHandler implements s1_2, k.m_2, g0.n_2, h4.i_2, o4
                 fos.close();
                 return true;
             } catch (IOException e) {
-                // Level 3 is Log.DEBUG.
-                if (Log.isLoggable("StreamEncoder", 3)) {
+                if (Log.isLoggable("StreamEncoder", Log.DEBUG)) {
                     Log.d("StreamEncoder", "Failed to encode data onto the OutputStream", e);
                     return false;
                 }

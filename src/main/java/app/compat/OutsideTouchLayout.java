@@ -28,7 +28,7 @@ public final class OutsideTouchLayout extends ContentFrameLayout {
         // Only ACTION_DOWN (0) is checked. Coordinates are local, with 5 px of slack on each side:
         // with width 300, x 305 is inside and 306 is outside. An outside touch closes panel 0 and
         // is consumed.
-        if (motionEvent.getAction() == 0) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             int x = (int) motionEvent.getX();
             int y = (int) motionEvent.getY();
             if (x < -5 || y < -5 || x > getWidth() + 5 || y > getHeight() + 5) {

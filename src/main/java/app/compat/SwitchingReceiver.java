@@ -9,7 +9,6 @@ import android.content.IntentSender;
 import android.database.Cursor;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Handler;
 import android.telephony.TelephonyManager;
 import android.util.Log;
 
@@ -86,10 +85,10 @@ public final class SwitchingReceiver extends BroadcastReceiver {
                 ConnectivityWatcher watcher = (ConnectivityWatcher) this.target;
                 boolean wasConnected = watcher.connected;
                 // The listener is called only on a transition, so repeated broadcasts with the
-                // same state stay silent. Level 3 is Log.DEBUG.
+                // same state stay silent.
                 watcher.connected = watcher.checkConnected();
                 if (wasConnected != watcher.connected) {
-                    if (Log.isLoggable("ConnectivityMonitor", 3)) {
+                    if (Log.isLoggable("ConnectivityMonitor", Log.DEBUG)) {
                         Log.d("ConnectivityMonitor", "connectivity changed, isConnected: " + watcher.connected);
                     }
                     ((ConnectivityListener) watcher.listener).onConnectivityChanged(watcher.connected);
@@ -102,11 +101,10 @@ public final class SwitchingReceiver extends BroadcastReceiver {
                 // matches only when downloadId is itself -1.
                 if (themeActivity.downloadId == intent.getLongExtra("extra_download_id", -1L)) {
                     long downloadId = themeActivity.downloadId;
-                    Cursor query = ((DownloadManager) themeActivity.getSystemService("download")).query(new DownloadManager.Query().setFilterById(downloadId));
+                    Cursor query = ((DownloadManager) themeActivity.getSystemService(Context.DOWNLOAD_SERVICE)).query(new DownloadManager.Query().setFilterById(downloadId));
                     boolean downloaded = false;
                     if (query.moveToFirst()) {
-                        // 8 is DownloadManager.STATUS_SUCCESSFUL
-                        if (query.getInt(query.getColumnIndex("status")) == 8) {
+                        if (query.getInt(query.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL) {
                             downloaded = true;
                         } else {
                             query.getInt(query.getColumnIndex("reason"));
@@ -215,18 +213,16 @@ public final class SwitchingReceiver extends BroadcastReceiver {
                 }
             case 15:
                 DelayedWorker delayedWorker = (DelayedWorker) this.target;
-                Handler handler = DelayedWorker.handler;
                 delayedWorker.handleBroadcast();
                 return;
             case 16:
                 StateController controller = (StateController) this.target;
-                int mode = StateController.mode;
                 controller.setState(3);
                 return;
             case 17:
                 // Reports 0 when the service is missing, when access is denied, or for subtype 20
                 // before API 29. Reports 1 when nothing is connected.
-                ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
+                ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
                 // Network type code of the active connection; stays 8 for other connection types
                 int networkType = 8;
                 resolve:
@@ -309,7 +305,7 @@ public final class SwitchingReceiver extends BroadcastReceiver {
                 if (BuildVersion.sdkInt >= 31 && networkType == 5) {
                     NetworkStateNotifier networkStateNotifier = (NetworkStateNotifier) this.target;
                     try {
-                        TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService("phone");
+                        TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
                         try {
                             TelephonyCallbackAdapter telephonyCallbackAdapter = new TelephonyCallbackAdapter(networkStateNotifier);
                             telephonyManager.registerTelephonyCallback(context.getMainExecutor(), telephonyCallbackAdapter);

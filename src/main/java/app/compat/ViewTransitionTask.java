@@ -55,7 +55,7 @@ public final class ViewTransitionTask extends ka.s_2 {
             delegate.t = null;
         } else {
             ActionModeWrapper callback = (ActionModeWrapper) obj;
-            callback.host.q.setVisibility(8);
+            callback.host.q.setVisibility(View.GONE);
             DialogDelegate delegate = callback.host;
             PopupWindow popupWindow = delegate.r;
             // With a popup, dismissing it is enough; without one, the parent view is passed to
@@ -89,10 +89,10 @@ public final class ViewTransitionTask extends ka.s_2 {
 
         if (i == 0) {
             n_2 holder = (n_2) obj;
-            holder.c.q.setVisibility(0);
+            holder.c.q.setVisibility(View.VISIBLE);
         } else if (i == 1) {
             DialogDelegate delegate = (DialogDelegate) obj;
-            delegate.q.setVisibility(0);
+            delegate.q.setVisibility(View.VISIBLE);
             if (delegate.q.getParent() instanceof View) {
                 View view = (View) delegate.q.getParent();
                 WeakHashMap weakHashMap = s0_2.a;

@@ -442,7 +442,7 @@ public final class MultiTask implements z_2, n5_2, v6.b_2, v6.d_2, h_2, s_2, w0_
 	public MultiTask(Context context) {
 		kind = 3;
 		// The editor is created once here and reused by every put call.
-		secondary = context.getSharedPreferences("app.PhotoCallerPref", 0);
+		secondary = context.getSharedPreferences("app.PhotoCallerPref", Context.MODE_PRIVATE);
 		primary = ((SharedPreferences)secondary).edit();
 	}
 

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -110,9 +111,8 @@ public final class AnnounceOptionClickListener implements DialogInterface.OnClic
             default:
                 // Any failure is only logged, so the reset may stop partway through.
                 try {
-                    // Clears every key in the SpeakCallerName file. Mode 0 is MODE_PRIVATE, and
-                    // apply writes in the background.
-                    SharedPreferences speak = setting.getSharedPreferences("SpeakCallerName", 0);
+                    // Clears every key in the SpeakCallerName file; apply writes in the background.
+                    SharedPreferences speak = setting.getSharedPreferences("SpeakCallerName", Context.MODE_PRIVATE);
                     speak.edit().clear().apply();
 
                     // The activities below this one in the task are closed first, so the announcer

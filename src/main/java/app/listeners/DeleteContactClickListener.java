@@ -2,15 +2,10 @@ package app.listeners;
 
 import android.database.sqlite.SQLiteOpenHelper;
 import android.view.View;
-import android.widget.ImageView;
-
-import androidx.appcompat.widget.SwitchCompat;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Seeting_Apps.TCSDA_ActCall_Block;
 
 import app.model.BlockedItem;
-import app.binding.ContactRowHolder;
 
 public final class DeleteContactClickListener implements View.OnClickListener {
     public final TCSDA_ActCall_Block activity;
@@ -36,12 +31,12 @@ public final class DeleteContactClickListener implements View.OnClickListener {
             // already matches the list. The rows after it are rebound, so their long press takes
             // their new position.
             activity.blockedItems.remove(position);
-            ((RecyclerView) activity.binding.recyclerView).getAdapter().notifyItemRemoved(position);
-            ((RecyclerView) activity.binding.recyclerView).getAdapter().notifyItemRangeChanged(position, activity.blockedItems.size() - position);
+            activity.binding.recyclerView.getAdapter().notifyItemRemoved(position);
+            activity.binding.recyclerView.getAdapter().notifyItemRangeChanged(position, activity.blockedItems.size() - position);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ((ImageView) ((ContactRowHolder) activity.binding.toolbar).deleteIcon).setVisibility(View.GONE);
-        ((SwitchCompat) ((ContactRowHolder) activity.binding.toolbar).blockSwitch).setVisibility(View.VISIBLE);
+        activity.binding.toolbar.deleteIcon.setVisibility(View.GONE);
+        activity.binding.toolbar.blockSwitch.setVisibility(View.VISIBLE);
     }
 }

@@ -146,13 +146,13 @@ public final class GenericDelegate implements LifecycleCallback, AdCloseListener
      * skips formatting when the tag is disabled.
      */
     public final void logDebug(String text, Object... objects) {
-        if (Log.isLoggable("PlayCore", 3)) {
+        if (Log.isLoggable("PlayCore", Log.DEBUG)) {
             Log.d("PlayCore", formatLogMessage((String) target, text, objects));
         }
     }
 
     public final void logError(String text, Object... args) {
-        if (Log.isLoggable("PlayCore", 6)) {
+        if (Log.isLoggable("PlayCore", Log.ERROR)) {
             Log.e("PlayCore", formatLogMessage(((String) target), text, args));
         }
     }
@@ -163,7 +163,7 @@ public final class GenericDelegate implements LifecycleCallback, AdCloseListener
     }
 
     public final void logErrorWithException(Exception exception,String text, Object... objects) {
-        if (Log.isLoggable("PlayCore", 6)) {
+        if (Log.isLoggable("PlayCore", Log.ERROR)) {
             Log.e("PlayCore", formatLogMessage((String) target, text, objects), exception);
         }
     }
@@ -172,7 +172,7 @@ public final class GenericDelegate implements LifecycleCallback, AdCloseListener
      * Returns what Log.i returns, or 0 when info logging is off for the tag.
      */
     public final int logInfo(String text, Object... objects) {
-        if (Log.isLoggable("PlayCore", 4)) {
+        if (Log.isLoggable("PlayCore", Log.INFO)) {
             return Log.i("PlayCore", formatLogMessage((String) target, text, objects));
         }
         return 0;
@@ -191,7 +191,7 @@ public final class GenericDelegate implements LifecycleCallback, AdCloseListener
         }
     }
     public final void logWarning(String text, Object... objects) {
-        if (Log.isLoggable("PlayCore", 5)) {
+        if (Log.isLoggable("PlayCore", Log.WARN)) {
             Log.w("PlayCore", formatLogMessage((String) target, text, objects));
         }
     }
@@ -285,7 +285,7 @@ public final class GenericDelegate implements LifecycleCallback, AdCloseListener
         // The setters clamp to [0, 1], which leaves 0.1 and 0.6 unchanged.
         behavior.setStartAlphaSwipeDistance(0.1f);
         behavior.setEndAlphaSwipeDistance(0.6f);
-        behavior.setSwipeDirection(0);
+        behavior.setSwipeDirection(SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END);
     }
 
     // Rethrows checked exceptions (such as RemoteException) without declaring them.

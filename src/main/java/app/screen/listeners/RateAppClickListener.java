@@ -20,13 +20,13 @@ public final class RateAppClickListener implements View.OnClickListener {
         TCSDA_MainActivity act=activity;
 
         // A market: link needs a store app; without one startActivity throws
-        // ActivityNotFoundException and a long toast (duration 1) is shown instead.
+        // ActivityNotFoundException and a long toast is shown instead.
         final Uri uri = Uri.parse("market://details?id=" + act.getPackageName());
         final Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         try {
             act.startActivity(intent);
         } catch (ActivityNotFoundException exception) {
-            final Toast toast = Toast.makeText(act.getApplicationContext(),"You don't have Google Play installed",1);
+            final Toast toast = Toast.makeText(act.getApplicationContext(),"You don't have Google Play installed",Toast.LENGTH_LONG);
             toast.show();
         }
     }

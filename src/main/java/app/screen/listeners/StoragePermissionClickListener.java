@@ -4,10 +4,8 @@ import android.Manifest;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Screens.TCSDA_PermissionActivity;
-import com.google.android.material.button.MaterialButton;
 import com.karumi.dexter.Dexter;
 
 import app.compat.AppHelper;
@@ -36,8 +34,8 @@ public final class StoragePermissionClickListener implements View.OnClickListene
         // With access granted the storage row is hidden and continue is shown, so the request
         // below never runs.
         if (storage) {
-            ((LinearLayout) act.binding.storageLayout).setVisibility(View.GONE);
-            ((MaterialButton) act.binding.continueButton).setVisibility(View.VISIBLE);
+            act.binding.storageLayout.setVisibility(View.GONE);
+            act.binding.continueButton.setVisibility(View.VISIBLE);
         } else {
             // The request names the pair the check above wants for this version; results go to
             // StoragePermissionsListener and errors to AppHelper kind 24.

@@ -1,5 +1,6 @@
 package app.thread.util;
 
+import android.content.Context;
 import android.media.AudioManager;
 
 import app.ads3.AsyncStringHandler;
@@ -47,7 +48,7 @@ public final class TaskThread extends Thread {
                 if (service.stopRequested) {
                     if (!service.speaking) {
                         try {
-                            ((AudioManager) service.getSystemService("audio")).setStreamVolume(2, 0, 0);
+                            ((AudioManager) service.getSystemService(Context.AUDIO_SERVICE)).setStreamVolume(AudioManager.STREAM_RING, 0, 0);
                         } catch (Exception ignored) {
                         }
                     }
@@ -75,7 +76,7 @@ public final class TaskThread extends Thread {
                 }
                 if (service.stopRequested && !service.speaking) {
                     try {
-                        ((AudioManager) service.getSystemService("audio")).setStreamVolume(2, 0, 0);
+                        ((AudioManager) service.getSystemService(Context.AUDIO_SERVICE)).setStreamVolume(AudioManager.STREAM_RING, 0, 0);
                     } catch (Exception ignored) {
                     }
                 }
