@@ -1,7 +1,5 @@
 package app.download;
 
-import t4.HandlerFactory;
-
 import app.download.journal.DownloadStore;
 
 import app.download.client.DownloadConnection;
@@ -26,7 +24,7 @@ public final class DownloadComponents
             // only one store.
             synchronized (DownloadComponents.class) {
                 if (this.journal == null) {
-                    this.journal = new HandlerFactory(18);
+                    this.journal = new NoOpDownloadStore();
                 }
             }
         }

@@ -2,8 +2,6 @@ package app.download;
 
 import app.download.request.DownloadRequest;
 
-import g1.ProgressHandler;
-
 
 
 import app.download.executor.DownloadExecutor;
