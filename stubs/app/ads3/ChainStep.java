@@ -1,12 +1,12 @@
 // Stand-in for a Google Mobile Ads future chain step: once the previous future ends, the next one is waited on.
 package app.ads3;
 
-import app.concurrent.BannerAd;
+import app.concurrent.AdFuture;
 
 public final class ChainStep implements ResultMapper {
-    public final BannerAd next;
+    public final AdFuture next;
 
-    public ChainStep(SequentialLoader loader, ResultCallback callback, BannerAd next, int kind) {
+    public ChainStep(SequentialLoader loader, ResultCallback callback, AdFuture next, int kind) {
         this.next = next;
     }
 

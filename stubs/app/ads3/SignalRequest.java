@@ -3,11 +3,11 @@ package app.ads3;
 
 import com.google.android.gms.internal.ads.zzbvi;
 
-import app.concurrent.BannerAd;
+import app.concurrent.AdFuture;
 
 public final class SignalRequest extends RemoteAdServiceConnection {
     public SignalServiceClient client;
     public zzbvi requestParcel;
-    public BannerAd result;
+    public AdFuture result;
     public boolean started;
 }

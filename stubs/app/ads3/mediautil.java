@@ -35,7 +35,7 @@ public final class mediautil {
          * the coded frame/sample number, the optional size fields and the CRC-8. On success the first
          * sample number goes into out.
          */
-        public static boolean checkFrameHeader(ParsableBytes frame, NativeAdState metadata, int syncCode, SampleHolder out) {
+        public static boolean checkFrameHeader(ParsableBytes frame, FlacStreamInfo metadata, int syncCode, SampleHolder out) {
             byte[] d = frame.data;
             int limit = frame.limit;
             if (limit < 6 || (d[3] & 1) != 0 || (d[3] & 0xFF) >> 4 > 10) {

@@ -11,20 +11,20 @@ import java.util.concurrent.TimeoutException;
 
 import app.ads3.ResultCallback;
 import app.ads3.ResultMapper;
-import app.concurrent.BannerAd;
+import app.concurrent.AdFuture;
 
 public final class FutureUtils {
     private FutureUtils() {
     }
 
-    public static BannerAd immediate(Object value) {
-        BannerAd future = new BannerAd();
+    public static AdFuture immediate(Object value) {
+        AdFuture future = new AdFuture();
         future.complete(value);
         return future;
     }
 
-    public static BannerAd transform(CompletableFuture input, ResultMapper mapper, Executor executor) {
-        BannerAd result = new BannerAd();
+    public static AdFuture transform(CompletableFuture input, ResultMapper mapper, Executor executor) {
+        AdFuture result = new AdFuture();
         input.whenCompleteAsync((value, error) -> {
             if (error != null) {
                 result.completeExceptionally(cause((Throwable) error));
@@ -40,8 +40,8 @@ public final class FutureUtils {
     }
 
     // Failures of the given type go to the fallback; others and values pass through.
-    public static BannerAd catching(CompletableFuture input, Class type, ResultMapper fallback, Executor executor) {
-        BannerAd result = new BannerAd();
+    public static AdFuture catching(CompletableFuture input, Class type, ResultMapper fallback, Executor executor) {
+        AdFuture result = new AdFuture();
         input.whenCompleteAsync((value, error) -> {
             if (error == null) {
                 result.complete(value);
@@ -72,14 +72,14 @@ public final class FutureUtils {
     }
 
     // Mirrors the input; fails with TimeoutException if it is not done in time.
-    public static BannerAd withTimeout(CompletableFuture input, long timeout, TimeUnit unit, ScheduledExecutorService scheduler) {
-        BannerAd result = new BannerAd();
+    public static AdFuture withTimeout(CompletableFuture input, long timeout, TimeUnit unit, ScheduledExecutorService scheduler) {
+        AdFuture result = new AdFuture();
         forward(input, result);
         scheduler.schedule(() -> result.completeExceptionally(new TimeoutException()), timeout, unit);
         return result;
     }
 
-    private static void forward(Object value, BannerAd result) {
+    private static void forward(Object value, AdFuture result) {
         if (value instanceof CompletableFuture) {
             ((CompletableFuture<?>) value).whenComplete((v, e) -> {
                 if (e == null) {

@@ -31,8 +31,8 @@ import org.json.JSONObject;
 
 import app.adapters.AdapterCallback;
 import app.callbacks.ConnectionListener;
-import app.concurrent.BannerAd;
-import app.config.AppConfig;
+import app.concurrent.AdFuture;
+import app.config.AdServiceRegistry;
 import app.connection.ClientHolder;
 import app.extractor.TimestampSearchResult;
 import app.flags.FlagRegistry;
@@ -49,7 +49,7 @@ import app.text.StringUtils;
  * what its own constructor stored, so calling it on a handler built for another type throws
  * ClassCastException.
  */
-public class ActionHandler implements FallbackInterstitialHolder, SectionConsumer, TimestampSeeker, ConnectionListener, AdapterCallback, PageLoadListener, ResultCallback, StreamSource, ServiceAction, ResultAware {
+public class ActionHandler implements Releasable, SectionConsumer, TimestampSeeker, ConnectionListener, AdapterCallback, PageLoadListener, ResultCallback, StreamSource, ServiceAction, ResultAware {
 
     public final int type;
     public Object target;
@@ -343,10 +343,10 @@ public class ActionHandler implements FallbackInterstitialHolder, SectionConsume
             if (list == null || list.isEmpty()) {
                 loader.executor.execute(new TaskRunnable(callback, 21));
             } else {
-                BannerAd future = FutureUtils.immediate((Object) null);
+                AdFuture future = FutureUtils.immediate((Object) null);
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
-                    future = FutureUtils.transform(FutureUtils.catching(future, Throwable.class, new CatchingStep(callback, 6), loader.executor), new ChainStep(loader, callback, (BannerAd) it.next(), 0), loader.executor);
+                    future = FutureUtils.transform(FutureUtils.catching(future, Throwable.class, new CatchingStep(callback, 6), loader.executor), new ChainStep(loader, callback, (AdFuture) it.next(), 0), loader.executor);
                 }
                 FutureUtils.addCallback(future, new CompletionCallback(loader, callback, 16), loader.executor);
             }
@@ -359,7 +359,7 @@ public class ActionHandler implements FallbackInterstitialHolder, SectionConsume
             // Registration needs OMID enabled and the tracker, web view and view all present.
             // Otherwise nothing happens.
             if (controller.omidSettings.isEnabled() && tracker != null && webView != null && view != null) {
-                AppConfig.INSTANCE.omidHelper.getClass();
+                AdServiceRegistry.INSTANCE.omidHelper.getClass();
                 UiThread.post(new OmidRegistrationTask(tracker, view, 1));
             }
         } else if (i == 25) {
@@ -389,7 +389,7 @@ public class ActionHandler implements FallbackInterstitialHolder, SectionConsume
         } else if (i == 22) {
             Flag flag = Flags.REPORT_OMID_ERRORS;
             if (((Boolean) FlagRegistry.instance.values.get(flag)).booleanValue()) {
-                AppConfig.INSTANCE.crashReporter.report("omid native display exp", th);
+                AdServiceRegistry.INSTANCE.crashReporter.report("omid native display exp", th);
             }
         }
     }
@@ -463,7 +463,7 @@ public class ActionHandler implements FallbackInterstitialHolder, SectionConsume
     }
 
     @Override
-    public final BannerAd startRequest() {
+    public final AdFuture startRequest() {
         // Only the first call connects. Later calls share the same result, each with its own
         // timeout read from the flag in milliseconds. The nested lock is the same monitor, which
         // Java locks allow to be re-entered.
@@ -473,7 +473,7 @@ public class ActionHandler implements FallbackInterstitialHolder, SectionConsume
         long timeout = (Long) FlagRegistry.instance.values.get(flag);
         SignalRequest request = (SignalRequest) loader.request;
         synchronized (request) {
-            BannerAd future;
+            AdFuture future;
             if (request.started) {
                 future = FutureUtils.withTimeout(request.result, timeout, TimeUnit.MILLISECONDS, request.scheduler);
             } else {

@@ -1,6 +1,6 @@
 package app.ads3;
 
-import app.internal.AppConfig;
+import app.internal.AdServiceRegistry;
 
 public final class ClickUrlErrorMapper implements ResultMapper {
   public static final ClickUrlErrorMapper INSTANCE = new ClickUrlErrorMapper();
@@ -15,7 +15,7 @@ public final class ClickUrlErrorMapper implements ResultMapper {
     Throwable th = (Throwable) obj;
     ClickSettings settings = ClickSettingsHolder.settings;
     if (((Boolean) ClickFlags.logAttestationErrors.get()).booleanValue()) {
-      AppConfig.instance.errorReporter.report("prepareClickUrl.attestation1", th);
+      AdServiceRegistry.instance.errorReporter.report("prepareClickUrl.attestation1", th);
     }
     return "failure_click_attok";
   }

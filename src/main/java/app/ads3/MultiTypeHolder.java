@@ -28,14 +28,14 @@ public class MultiTypeHolder implements ListenerAction, TimestampSearcher {
   this.items = items;
  }
 
- public MultiTypeHolder(NativeAdState items, int size) {
+ public MultiTypeHolder(FlacStreamInfo items, int size) {
   this.kind = 1;
   this.items = items;
   this.size = size;
   this.extra = new SampleHolder();
  }
 
- public MultiTypeHolder(v4.RequestSource extra, byte[] items) {
+ public MultiTypeHolder(PsTimestampAdjuster extra, byte[] items) {
   this.kind = 4;
   this.extra = extra;
   this.items = items;
@@ -132,7 +132,7 @@ public class MultiTypeHolder implements ListenerAction, TimestampSearcher {
  public final SearchResult search(MediaInput input, long target) throws IOException {
   switch (this.kind) {
    case 1: {
-    int minFrameSize = ((NativeAdState) this.items).minFrameSize;
+    int minFrameSize = ((FlacStreamInfo) this.items).minFrameSize;
     long position = input.getPosition();
     long firstSample = findFrameSample(input);
     long firstPeek = input.getPeekPosition();
@@ -190,7 +190,7 @@ public class MultiTypeHolder implements ListenerAction, TimestampSearcher {
 
  public final long findFrameSample(MediaInput input) throws IOException {
   while (input.getPeekPosition() < input.getLength() - 6L) {
-   NativeAdState metadata = (NativeAdState) this.items;
+   FlacStreamInfo metadata = (FlacStreamInfo) this.items;
    int syncCode = this.size;
    SampleHolder holder = (SampleHolder) this.extra;
    long peekPosition = input.getPeekPosition();
@@ -224,7 +224,7 @@ public class MultiTypeHolder implements ListenerAction, TimestampSearcher {
   if (input.getPeekPosition() >= input.getLength() - 6L) {
    long remaining = input.getLength() - input.getPeekPosition();
    ((BufferedMediaInput) input).advancePeek((int) remaining, false);
-   return ((NativeAdState) this.items).sampleCount;
+   return ((FlacStreamInfo) this.items).sampleCount;
   }
   return ((SampleHolder) this.extra).sampleNumber;
  }

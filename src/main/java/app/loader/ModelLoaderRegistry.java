@@ -10,19 +10,19 @@ import com.bumptech.glide.Registry.NoModelLoaderAvailableException;
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.util.Preconditions;
 
-import app.common.ObjectPool;
+import app.common.DefaultLoaderFactory;
 
 /**
  * Builds loaders from registrations in the order they were registered. All public lookups are
  * synchronized.
  */
 public final class ModelLoaderRegistry {
-    public static final ObjectPool defaultListPool = new ObjectPool(19);
+    public static final DefaultLoaderFactory defaultListPool = new DefaultLoaderFactory(19);
     public static final EmptyModelLoader emptyLoader = new EmptyModelLoader(1);
     public final ArrayList entries = new ArrayList();
     public final HashSet activeEntries = new HashSet();
     public final Pools.Pool pool;
-    public final ObjectPool listPool;
+    public final DefaultLoaderFactory listPool;
 
     public ModelLoaderRegistry(Pools.Pool pool) {
         this.pool = pool;

@@ -7,9 +7,9 @@ import android.net.Uri;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.config.AppConfig;
+import app.config.AdServiceRegistry;
 import app.support.ContextHolder;
-import app.support.ScreenState;
+import app.support.LinkOpener;
 import app.support.ShareHost;
 
 final public class PermissionDialogListener implements DialogInterface.OnClickListener {
@@ -43,8 +43,8 @@ final public class PermissionDialogListener implements DialogInterface.OnClickLi
                 return;
             // Any item other than 0, 1 or 2 lands here. Kind must then be a ContextHolder.
             default:
-                ScreenState screenState = AppConfig.INSTANCE.screenState;
-                ScreenState.openUri(((ContextHolder) this.kind).context, Uri.parse("https://support.google.com/dfp_premium/answer/7160685#push"));
+                LinkOpener screenState = AdServiceRegistry.INSTANCE.linkOpener;
+                LinkOpener.openUri(((ContextHolder) this.kind).context, Uri.parse("https://support.google.com/dfp_premium/answer/7160685#push"));
                 return;
         }
     }

@@ -3,7 +3,7 @@ package app.thread.util;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.pool.ObjectPool;
+import app.threading.DefaultThrowableStrategy;
 import app.tasks.DispatchRunnable;
 import app.threading.BackgroundThreadFactory;
 
@@ -18,7 +18,7 @@ public final class NamedThreadFactory implements ThreadFactory {
     public final AtomicInteger threadCount = new AtomicInteger();
 
     public NamedThreadFactory(BackgroundThreadFactory threadFactory, String name, boolean daemon) {
-        ObjectPool objectPool = ThreadDefaults.DEFAULT_CACHE_FACTORY;
+        DefaultThrowableStrategy objectPool = ThreadDefaults.DEFAULT_CACHE_FACTORY;
         this.delegate = threadFactory;
         this.name = name;
         this.cacheFactory = objectPool;

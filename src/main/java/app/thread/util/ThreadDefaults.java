@@ -1,10 +1,10 @@
 package app.thread.util;
 
-import app.pool.ObjectPool;
+import app.threading.DefaultThrowableStrategy;
 
 public interface ThreadDefaults {
     /**
      * Every NamedThreadFactory built with the three-argument constructor shares this one instance.
      */
-    ObjectPool DEFAULT_CACHE_FACTORY = new ObjectPool(11);
+    DefaultThrowableStrategy DEFAULT_CACHE_FACTORY = new DefaultThrowableStrategy(11);
 }

@@ -5,8 +5,8 @@ import android.content.Intent;
 
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_App_Personalize.TCSDA_Caller_Screen.TCSDA_ActSet_Theme;
 
-import app.client.AppConfig;
-import app.common.ScreenState;
+import app.client.AdServiceRegistry;
+import app.common.IntentLauncher;
 import app.common.ShareHost;
 
 public final class DialogClickListener implements DialogInterface.OnClickListener {
@@ -46,14 +46,14 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 ShareHost holder = (ShareHost) payload;
                 String textToShare = (String) target;
 
-                AppConfig config = AppConfig.instance;
-                ScreenState tool = config.screenState;
+                AdServiceRegistry config = AdServiceRegistry.instance;
+                IntentLauncher tool = config.intentLauncher;
                 // The link is sent as plain text through a chooser titled "Share via".
                 Intent shareIntent = new Intent("android.intent.action.SEND")
                         .setType("text/plain")
                         .putExtra("android.intent.extra.TEXT", textToShare);
                 Intent chooser = Intent.createChooser(shareIntent, "Share via");
-                ScreenState.launch(holder.context, chooser);
+                IntentLauncher.launch(holder.context, chooser);
                 return;
         }
     }

@@ -1,11 +1,11 @@
-// Stand-in for Google Mobile Ads' listenable future, under the shrunk name the code uses: a
+// Stand-in for Google Mobile Ads' listenable future, under the name the code uses: a
 // completable future whose listeners run on the given executor once it is done.
 package app.concurrent;
 
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.Executor;
 
-public class BannerAd extends CompletableFuture<Object> {
+public class AdFuture extends CompletableFuture<Object> {
     public void addListener(Runnable listener, Executor executor) {
         whenCompleteAsync((value, error) -> listener.run(), executor);
     }

@@ -1,11 +1,11 @@
-// Stand-in for Google Mobile Ads' internal service registry, under the shrunk name the code uses:
+// Stand-in for Google Mobile Ads' internal service registry, under the name the code uses:
 // one shared instance holding the error reporter.
 package app.internal;
 
 import android.util.Log;
 
-public final class AppConfig {
-    public static final AppConfig instance = new AppConfig();
+public final class AdServiceRegistry {
+    public static final AdServiceRegistry instance = new AdServiceRegistry();
 
     public final ErrorReporter errorReporter = new ErrorReporter();
 

@@ -1,15 +1,15 @@
-// Stand-in for Google Mobile Ads' internal service registry, under the shrunk name the code uses:
+// Stand-in for Google Mobile Ads' internal service registry, under the name the code uses:
 // one shared instance holding the UI utility, the OMID helper and the crash reporter.
 package app.config;
 
 import android.util.Log;
 
-import app.support.ScreenState;
+import app.support.LinkOpener;
 
-public final class AppConfig {
-    public static final AppConfig INSTANCE = new AppConfig();
+public final class AdServiceRegistry {
+    public static final AdServiceRegistry INSTANCE = new AdServiceRegistry();
 
-    public final ScreenState screenState = new ScreenState();
+    public final LinkOpener linkOpener = new LinkOpener();
     public final Object omidHelper = new Object();
     public final CrashReporter crashReporter = new CrashReporter();
 

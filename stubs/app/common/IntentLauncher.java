@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads internal UI utility, under the shrunk name the code uses: starts
+// Stand-in for a Google Mobile Ads internal UI utility, under the name the code uses: starts
 // an intent from any context.
 package app.common;
 
@@ -6,7 +6,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-public final class ScreenState {
+public final class IntentLauncher {
     public static void launch(Context context, Intent intent) {
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
