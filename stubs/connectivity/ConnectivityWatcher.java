@@ -3,7 +3,7 @@
 // tree makes one, so checkConnected is declared only.
 package connectivity;
 
-import v4.ConnectivityListener;
+import com.bumptech.glide.manager.ConnectivityMonitor.ConnectivityListener;
 
 public abstract class ConnectivityWatcher {
     public ConnectivityListener listener;

@@ -2,7 +2,9 @@
 // provider and c the pool the jobs return to.
 package f0;
 
+import androidx.core.util.Pools;
+
 public final class c_2 {
     public c.a_2 b_4;
-    public n0.d_2 c;
+    public Pools.Pool c;
 }

@@ -3,14 +3,15 @@ package j;
 
 import android.view.MenuItem;
 
+import androidx.appcompat.view.ActionMode;
 import androidx.appcompat.view.menu.MenuBuilder;
 
 public interface a_2 {
-    boolean a(b_2 mode, MenuItem item);
+    boolean a(ActionMode mode, MenuItem item);
 
-    boolean c(b_2 mode, MenuBuilder menu);
+    boolean c(ActionMode mode, MenuBuilder menu);
 
-    void d(b_2 mode);
+    void d(ActionMode mode);
 
-    boolean e(b_2 mode, MenuBuilder menu);
+    boolean e(ActionMode mode, MenuBuilder menu);
 }

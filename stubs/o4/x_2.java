@@ -1,9 +1,23 @@
-// Stand-in for Glide's resource loader, under the shrunk name the app uses.
+// Stand-in for Glide's resource loader, under the shrunk name the app uses: it handles no
+// model and builds no load data.
 package o4;
 
 import android.content.res.Resources;
 
-public final class x_2 implements t_2 {
-    public x_2(Resources resources, t_2 uriLoader) {
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+
+public final class x_2 implements ModelLoader {
+    public x_2(Resources resources, ModelLoader uriLoader) {
+    }
+
+    @Override
+    public LoadData buildLoadData(Object model, int width, int height, Options options) {
+        return null;
+    }
+
+    @Override
+    public boolean handles(Object model) {
+        return false;
     }
 }

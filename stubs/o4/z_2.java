@@ -2,6 +2,8 @@
 // loader for a model class and a data class.
 package o4;
 
+import com.bumptech.glide.load.model.ModelLoader;
+
 public interface z_2 {
-    t_2 b(Class modelClass, Class dataClass);
+    ModelLoader b(Class modelClass, Class dataClass);
 }

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.PopupWindow;
 
+import androidx.appcompat.view.ActionMode;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ActionBarContextView;
 import androidx.core.view.WindowInsetsCompat;
@@ -19,7 +20,7 @@ import o0.b1_2;
 public abstract class DialogDelegate {
     public Window g_3;
     public ActionModeListener i;
-    public j.b_2 p;
+    public ActionMode p;
     public ActionBarContextView q;
     public PopupWindow r;
     public Runnable s;

@@ -16,6 +16,7 @@ import androidx.core.provider.FontsContractCompat;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
+import androidx.fragment.app.Fragment;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
@@ -71,7 +72,6 @@ import app.screen.listeners.FirstScreenStartListener;
 import app.screen.listeners.FirstScreenNextListener;
 import app.screen.listeners.FirstScreenOpenListener;
 
-import v4.j_2;
 import v4.l_2;
 
 /** Shared implementation whose behaviour is selected by {@link #kind}. */
@@ -365,7 +365,7 @@ public class LottieCache implements OnApplyWindowInsetsListener, MenuPresenter.C
         switch (this.kind) {
             // Only kind 17 adds its fragment to the description.
             case 17:
-                return super.toString() + "{fragment=" + ((j_2) this.target) + "}";
+                return super.toString() + "{fragment=" + ((Fragment) this.target) + "}";
             default:
                 return super.toString();
         }

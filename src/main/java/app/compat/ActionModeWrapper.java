@@ -3,6 +3,7 @@ package app.compat;
 import android.view.MenuItem;
 import android.view.ViewGroup;
 
+import androidx.appcompat.view.ActionMode;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.core.view.ViewCompat;
 
@@ -25,17 +26,17 @@ public final class ActionModeWrapper implements j.a_2 {
     }
 
     @Override
-    public final boolean a(j.b_2 actionMode, MenuItem menuItem) {
+    public final boolean a(ActionMode actionMode, MenuItem menuItem) {
         return this.delegate.a(actionMode, menuItem);
     }
 
     @Override
-    public final boolean c(j.b_2 actionMode, MenuBuilder menu) {
+    public final boolean c(ActionMode actionMode, MenuBuilder menu) {
         return this.delegate.c(actionMode, menu);
     }
 
     @Override
-    public final void d(j.b_2 actionMode) {
+    public final void d(ActionMode actionMode) {
         // The delegate sees the destroy before the host's views are changed.
         this.delegate.d(actionMode);
         DialogDelegate owner = this.host;
@@ -68,7 +69,7 @@ public final class ActionModeWrapper implements j.a_2 {
     }
 
     @Override
-    public final boolean e(j.b_2 actionMode, MenuBuilder menu) {
+    public final boolean e(ActionMode actionMode, MenuBuilder menu) {
         ViewGroup viewGroup = this.host.v;
         WeakHashMap weakHashMap = s0_2.a;
         // The host's `v` view is processed before the delegate prepares the menu.

@@ -257,7 +257,7 @@ public final class ActionRouter implements k.b0_2, f2_2, o0.s_2, FactoryPools.Fa
     @Override
     public final Object create() {
         f0.c_2 holder = (f0.c_2) this.target;
-        return new k4.m_2((c.a_2) holder.b_4, (n0.d_2) holder.c);
+        return new k4.m_2((c.a_2) holder.b_4, (androidx.core.util.Pools.Pool) holder.c);
     }
 
     @Override
@@ -375,7 +375,7 @@ public final class ActionRouter implements k.b0_2, f2_2, o0.s_2, FactoryPools.Fa
     }
 
     @Override
-    public final o4.t_2 k(o4.z_2 factory) {
+    public final com.bumptech.glide.load.model.ModelLoader k(o4.z_2 factory) {
         // Kind 9 expects an AssetManager target and kind 10 an AppHelper. Every other kind passes
         // this router itself.
         switch (this.kind) {

@@ -310,7 +310,7 @@ public class AppHelper implements i1_2, l.p_2, FactoryPools.Factory, o4.u, o4.d0
     }
 
     @Override
-    public final o4.t_2 k(o4.z_2 multiModelLoaderFactory) {
+    public final com.bumptech.glide.load.model.ModelLoader k(o4.z_2 multiModelLoaderFactory) {
         // Type 9 builds a loader that opens Uri models as AssetFileDescriptor through the
         // Resources held in target; every other type returns o4.e0_2.
         switch (this.type) {

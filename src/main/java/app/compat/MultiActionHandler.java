@@ -393,7 +393,7 @@ public final class MultiActionHandler implements s1_2, k.m_2, g0.n_2, h4.i_2, o4
      * input stream is left open for the caller.
      */
     @Override
-    public final boolean e(Object data, File file, h4.m_2 options) {
+    public final boolean e(Object data, File file, com.bumptech.glide.load.Options options) {
         final InputStream inputStream = (InputStream) data;
         // Borrows a 64 KiB (65536 = 64 * 1024) scratch array from target. It is handed back in the
         // outer finally, so it must not be used after this method returns.
@@ -448,7 +448,7 @@ public final class MultiActionHandler implements s1_2, k.m_2, g0.n_2, h4.i_2, o4
                 StringBuilder sb3 = new StringBuilder();
                 sb3.append(super.toString());
                 sb3.append("{fragment=");
-                sb3.append((v4.q_2) target);
+                sb3.append((androidx.fragment.app.Fragment) target);
                 sb3.append("}");
                 return sb3.toString();
 

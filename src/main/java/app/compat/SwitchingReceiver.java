@@ -13,6 +13,7 @@ import android.os.Handler;
 import android.telephony.TelephonyManager;
 import android.util.Log;
 
+import com.bumptech.glide.manager.ConnectivityMonitor.ConnectivityListener;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_App_Personalize.TCSDA_Caller_Screen.TCSDA_ActSet_Theme;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_App_Personalize.TCSDA_Photo_Phone_Dialer.TCSDA_Background_Act.TCSDA_ActBucket_Images;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_App_Personalize.TCSDA_Photo_Phone_Dialer.TCSDA_Background_Act.TCSDA_ActGallery;
@@ -37,7 +38,6 @@ import connectivity.ConnectivityWatcher;
 import events.BroadcastTarget;
 import intents.IntentHandler;
 import screen.ScreenState;
-import v4.ConnectivityListener;
 import app.ui.shape.BorderShapeValues;
 
 /**
