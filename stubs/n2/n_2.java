@@ -4,8 +4,10 @@ package n2;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.AdRequest;
+
 public final class n_2 implements Runnable {
-    public n_2(Context context, k6.g_2 request, w4.e_2 callback) {
+    public n_2(Context context, AdRequest request, w4.e_2 callback) {
     }
 
     @Override

@@ -2,9 +2,9 @@
 // the shrunk name the app uses. The inert stand-in initialises nothing.
 package q6;
 
-import o6.a_2;
+import com.google.android.gms.ads.initialization.AdapterStatus;
 
-public final class e2_2 implements a_2 {
+public final class e2_2 implements AdapterStatus {
     @Override
     public String a() {
         return "";

@@ -7,14 +7,14 @@ package q6;
 import android.content.Context;
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.internal.client.zzff;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
 import app.ads3.nk;
-import k6.r_2;
-import o6.b_2;
 
 public final class g2_2 {
     private static g2_2 instance;
@@ -25,7 +25,7 @@ public final class g2_2 {
     public boolean d;
     public final Object e = new Object();
     public Client f;
-    public final r_2 g = new r_2(-1, -1);
+    public final RequestConfiguration g = new RequestConfiguration(-1, -1);
 
     public static synchronized g2_2 c() {
         if (instance == null) {
@@ -42,7 +42,7 @@ public final class g2_2 {
     }
 
     /** The initialisation status: no adapter was initialised. */
-    public b_2 b() {
+    public InitializationStatus b() {
         return HashMap::new;
     }
 

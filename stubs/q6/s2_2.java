@@ -2,9 +2,9 @@
 // shrunk name the app uses.
 package q6;
 
-import k6.c_2;
+import com.google.android.gms.ads.AdListener;
 
 public final class s2_2 {
-    public s2_2(c_2 listener) {
+    public s2_2(AdListener listener) {
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for Google Mobile Ads' load callback base, under the shrunk names the app uses.
 package app.ads3;
 
+import com.google.android.gms.ads.LoadAdError;
+
 public final class callback {
     private callback() {
     }
@@ -9,7 +11,7 @@ public final class callback {
         public LoadResultCallback(int kind) {
         }
 
-        public abstract void onLoadError(k6.m_2 error);
+        public abstract void onLoadError(LoadAdError error);
 
         public abstract void onLoadResult(Object result);
     }

@@ -6,14 +6,15 @@ package app.ads3;
 import android.app.Activity;
 import android.content.Context;
 
-import e4.d_2;
-import l6.b_2;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 
 public abstract class fj {
-    public static void d(Context context, String adUnitId, b_2 request, l6.d_2 callback) {
+    public static void d(Context context, String adUnitId, AdManagerAdRequest request, AdLoadCallback callback) {
     }
 
-    public abstract void b(d_2 callback);
+    public abstract void b(FullScreenContentCallback callback);
 
     public abstract void c(Activity activity);
 }

@@ -4,12 +4,11 @@ package app.ads3;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.AdFormat;
 import com.google.android.gms.ads.internal.client.zzl;
 
-import k6.b_2;
-
 public final class hn {
-    public hn(Context context, b_2 format, zzl request, String requestAgent, int variant) {
+    public hn(Context context, AdFormat format, zzl request, String requestAgent, int variant) {
     }
 
     public void Q(Object callback) {

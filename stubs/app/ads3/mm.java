@@ -2,9 +2,9 @@
 // the ad's delegate, c its icon. The inert stand-in SDK never delivers one.
 package app.ads3;
 
-import x6.c_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-public abstract class mm extends c_2 {
+public abstract class mm extends NativeAd {
     public nh a;
     public lm c;
 }

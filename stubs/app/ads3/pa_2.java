@@ -6,16 +6,16 @@ package app.ads3;
 import android.content.Context;
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.dynamic.IObjectWrapper;
-
-import e4.d_2;
-import k6.g_2;
 
 public abstract class pa_2 {
     public Client a;
     public Presentation b;
 
-    public static void a(Context context, String adUnitId, g_2 request, l6.d_2 callback) {
+    public static void a(Context context, String adUnitId, AdRequest request, AdLoadCallback callback) {
     }
 
     public interface Client {
@@ -23,6 +23,6 @@ public abstract class pa_2 {
     }
 
     public static class Presentation {
-        public d_2 b;
+        public FullScreenContentCallback b;
     }
 }

@@ -2,9 +2,9 @@
 // builder, under the shrunk name the app uses.
 package app.ads3;
 
-import x6.b_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 public final class qh {
-    public qh(b_2 listener, int variant) {
+    public qh(NativeAd.OnNativeAdLoadedListener listener, int variant) {
     }
 }

@@ -1,5 +1,7 @@
 package listeners;
 
+import com.google.android.gms.ads.nativead.NativeAd;
+
 import app.ads.FacebookNativeAdManager;
 
 /**
@@ -7,7 +9,7 @@ import app.ads.FacebookNativeAdManager;
  * (kind 16). Kind 17, the native banner of NativeBannerManager, has no slot that shows it, so its
  * ad is not kept.
  */
-public final class NativeAdLoadedHandler implements x6.b_2 {
+public final class NativeAdLoadedHandler implements NativeAd.OnNativeAdLoadedListener {
     public final int kind;
 
     public NativeAdLoadedHandler(int kind) {
@@ -15,7 +17,7 @@ public final class NativeAdLoadedHandler implements x6.b_2 {
     }
 
     @Override
-    public void a(x6.c_2 nativeAd) {
+    public void a(NativeAd nativeAd) {
         if (kind == 16) {
             FacebookNativeAdManager.googleNativeAd = nativeAd;
         }

@@ -10,8 +10,7 @@ import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreenthe
 import java.util.Date;
 
 import app.ads2.AdConfig;
-import k6.f_2;
-import k6.g_2;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import app.ads3.pa_2;
 import s6.e0_2;
@@ -58,9 +57,9 @@ public final class AppOpenAdController {
         // above still advances on every call.
         if(!isLoading && !isAdAvailable()) {
             isLoading = true;
-            f_2 req = new f_2();
+            AdRequest.Builder req = new AdRequest.Builder();
             AppOpenLoadCallback callback = new AppOpenLoadCallback(this);
-            pa_2.a(context, AppOpenManager.adId, new g_2(req), callback);
+            pa_2.a(context, AppOpenManager.adId, new AdRequest(req), callback);
         }
     }
 

@@ -3,14 +3,14 @@ package app.ads;
 import android.app.Activity;
 import android.util.Log;
 
-import e4.d_2;
-import k6.a_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Dismissal and show failure clean up the same way, so the listener always gets onAdClosed.
  */
 public final class AppOpenFullScreenCallback
-        extends d_2 {
+        extends FullScreenContentCallback {
     public final AppOpenAdController owner;
     public final AdCloseListener closeListener;
     public final Activity activity ;
@@ -34,7 +34,7 @@ public final class AppOpenFullScreenCallback
     }
 
     @Override
-    public final void H(a_2 adError) {
+    public final void H(AdError adError) {
         AppOpenAdController owner = this.owner;
         // Same cleanup as dismissal, so a new ad is still requested.
         owner.appOpenManager.adHolder = null;

@@ -2,16 +2,17 @@ package app.ads;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+
 import java.util.Date;
 
-import k6.m_2;
-import l6.d_2;
 import app.ads3.pa_2;
 
 /**
  * Load callback for the app-open ad: h stores the loaded ad and f handles a failed load.
  */
-public final class AppOpenLoadCallback extends d_2 {
+public final class AppOpenLoadCallback extends AdLoadCallback {
     public final AppOpenAdController controller;
 
     public AppOpenLoadCallback(AppOpenAdController controller) {
@@ -31,7 +32,7 @@ public final class AppOpenLoadCallback extends d_2 {
     }
 
     @Override
-    public final void f(m_2 loadAdError) {
+    public final void f(LoadAdError loadAdError) {
         // Without this reset, every later loadAd call would skip loading.
         controller.isLoading = false;
         Log.d("AppOpenAdManager", "onAdFailedToLoad: " + loadAdError.b);

@@ -2,10 +2,13 @@ package app.ads;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Only logs. Impression, click and load failure change no ad state.
  */
-public final class BannerAdListener extends k6.c_2
+public final class BannerAdListener extends AdListener
 {
 
 
@@ -21,7 +24,7 @@ public final class BannerAdListener extends k6.c_2
 
 
     @Override
-    public final void b(k6.m_2 loadAdError) {
+    public final void b(LoadAdError loadAdError) {
         Log.e("QWERT", "AD_Banner __ SpeedNative ADX: Failed: " + loadAdError.b);
     }
 

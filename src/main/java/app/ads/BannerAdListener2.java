@@ -12,12 +12,11 @@ import com.applovin.sdk.AppLovinSdkUtils;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.admanager.AdManagerAdView;
 
 import app.ads2.AdConfig;
-import k6.f_2;
-import k6.g_2;
-import k6.h_2;
-import l6.c_2;
 
 /**
  * Facebook banner listener. type 0 serves BannerAdManager2 and other values serve BannerAdManager.
@@ -50,15 +49,15 @@ public final class BannerAdListener2 implements AdListener {
     public final void onError(Ad ad, AdError adError) {
         switch (type) {
             case 0:
-                // type 0 falls back to a c_2 view using primaryUnitId. Its BannerAdLoadListener of
+                // type 0 falls back to a AdManagerAdView view using primaryUnitId. Its BannerAdLoadListener of
                 // type 0 in turn falls back to MAX.
                 BannerAdManager2 manager = (BannerAdManager2) owner;
-                manager.adManagerView = new c_2(BannerAdManager2.appContext);
+                manager.adManagerView = new AdManagerAdView(BannerAdManager2.appContext);
                 manager.adManagerView.setAdUnitId(manager.primaryUnitId);
                 manager.adManagerView.setAdListener(new BannerAdLoadListener(manager, 0));
-                f_2 adRequestBuilder = new f_2();
-                g_2 adRequest = new g_2(adRequestBuilder);
-                h_2 adSize;
+                AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+                AdRequest adRequest = new AdRequest(adRequestBuilder);
+                AdSize adSize;
                 // appContext must be an Activity or this cast throws.
                 Display display = ((Activity) BannerAdManager2.appContext).getWindowManager().getDefaultDisplay();
                 DisplayMetrics outMetrics = new DisplayMetrics();
@@ -68,7 +67,7 @@ public final class BannerAdListener2 implements AdListener {
                 // Width in dp is pixels divided by density, truncated. For example, 1080 px at
                 // density 3.0 gives 360 dp.
                 int width = (int) (adWidthPixels / density);
-                adSize = h_2.a(BannerAdManager2.appContext, width);
+                adSize = AdSize.a(BannerAdManager2.appContext, width);
                 manager.adManagerView.setAdSize(adSize);
                 manager.adManagerView.a(adRequest);
                 Log.e("FDFDFDF", adError.getErrorMessage());

@@ -9,16 +9,16 @@ import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.sdk.AppLovinSdkUtils;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 import app.ads2.AdConfig;
-import k6.c_2;
-import k6.m_2;
 
 /**
  * type 0 belongs to BannerAdManager2 and any other value to BannerAdManager. owner must be of the
  * matching class or the casts throw.
  */
-public final class BannerAdLoadListener extends c_2 {
+public final class BannerAdLoadListener extends AdListener {
     public final int type;
     public final Object owner;
 
@@ -31,7 +31,7 @@ public final class BannerAdLoadListener extends c_2 {
     public final void a() {}
 
     @Override
-    public final void b(m_2 adError) {
+    public final void b(LoadAdError adError) {
         // On failure, type 0 falls back to an AppLovin MAX banner and other types fall back to a
         // Facebook 50dp banner.
         String error = adError.b;

@@ -11,6 +11,9 @@ import android.widget.ImageView;
 import com.applovin.mediation.ads.MaxAdView;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.R;
 import com.facebook.ads.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.admanager.AdManagerAdView;
 
 import java.util.Random;
 
@@ -25,7 +28,7 @@ public final class BannerAdManager {
     public static int maxBannerIndex = -1;
     public static FrameLayout container;
     public static int facebookBannerIndex = -1;
-    public l6.c_2 maxAdView;
+    public AdManagerAdView maxAdView;
     public AdView facebookBanner;
     public String maxUnitId = "0";
     public String facebookUnitId = "0";
@@ -63,12 +66,12 @@ public final class BannerAdManager {
             facebookUnitId = "0";
         }
 
-        maxAdView = new l6.c_2(BannerAdManager.context);
+        maxAdView = new AdManagerAdView(BannerAdManager.context);
         maxAdView.setAdUnitId(maxUnitId);
         maxAdView.setAdListener(new BannerAdLoadListener(this,1));
 
-        k6.f_2 builder = new k6.f_2();
-        k6.g_2 callback = new k6.g_2(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest callback = new AdRequest(builder);
 
         Display display = ((Activity) context).getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -80,7 +83,7 @@ public final class BannerAdManager {
         int adWidth = (int) (widthPixels / density);
 
         // Ad size from the screen width in dp
-        k6.h_2 adSize = k6.h_2.a(context, adWidth);
+        AdSize adSize = AdSize.a(context, adWidth);
         maxAdView.setAdSize(adSize);
 
 

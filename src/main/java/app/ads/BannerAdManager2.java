@@ -10,15 +10,15 @@ import com.applovin.mediation.ads.MaxAdView;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.R;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
+import com.google.android.gms.ads.admanager.AdManagerAdView;
 
 import java.util.Random;
 
 import app.ads2.AdConfig;
-import l6.c_2;
 
 /**
  * Each constructor call overwrites the static context and container, so fallbacks and
- * showImageBanner use the latest ones. The chain is Facebook, then c_2, then MAX.
+ * showImageBanner use the latest ones. The chain is Facebook, then AdManagerAdView, then MAX.
  */
 public final class BannerAdManager2 {
     public static Context appContext;
@@ -27,7 +27,7 @@ public final class BannerAdManager2 {
     public static int primaryIndex = -1;
     public static MaxAdView maxBannerView;
 
-    public c_2 adManagerView;
+    public AdManagerAdView adManagerView;
     public String primaryUnitId = "0";
     public String secondaryUnitId = "0";
     public AdView fbBannerView;

@@ -2,6 +2,9 @@ package app.ads;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+
 import java.util.Map;
 
 public final class CounselingAdapterLogger {
@@ -9,11 +12,11 @@ public final class CounselingAdapterLogger {
     /**
      * Logs one line per adapter. If the map holds null for a name, adapter.a() throws.
      */
-    public static void logCounselingAdapters(o6.b_2 counselingManager) {
-        Map<String, o6.a_2> counselingAdapterMap = counselingManager.f();
+    public static void logCounselingAdapters(InitializationStatus counselingManager) {
+        Map<String, AdapterStatus> counselingAdapterMap = counselingManager.f();
 
         for (String adapterName : counselingAdapterMap.keySet()) {
-            o6.a_2 adapter = counselingAdapterMap.get(adapterName);
+            AdapterStatus adapter = counselingAdapterMap.get(adapterName);
             Log.d("MyApp", String.format("Counseling_Adapter name: %s, Description: %s, Latency: %d",
                     adapterName, adapter.a(), adapter.b()));
         }

@@ -7,6 +7,7 @@ import android.util.Log;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.facebook.ads.Ad;
 import com.facebook.ads.InterstitialAdListener;
+import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 
 import app.ads2.AdConfig;
 import app.ads3.fj;
@@ -79,7 +80,7 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
                 } catch (Exception e) {
                     InterstitialAdLoader.interstitialUnitId = "0";
                 }
-                l6.b_2 adRequest3 = new l6.b_2(new l6.a_2());
+                AdManagerAdRequest adRequest3 = new AdManagerAdRequest(new AdManagerAdRequest.Builder());
                 // Hands back to InterstitialLoadCallback kind 1, whose failure branch only logs.
                 // So this chain ends after one more attempt.
                 fj.d(context, InterstitialAdLoader.interstitialUnitId, adRequest3, new InterstitialLoadCallback(context, 1));
@@ -113,7 +114,7 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
                 // loads, is at most adTimeoutMs. For example, a limit of 2 permits retries at
                 // counts 0, 1 and 2.
                 if (timeCount <= AdConfig.adTimeoutMs) {
-                    l6.b_2 adRequest2 = new l6.b_2(new l6.a_2());
+                    AdManagerAdRequest adRequest2 = new AdManagerAdRequest(new AdManagerAdRequest.Builder());
                     fj.d(context, InterstitialAdManager.adUnitIdOne, adRequest2, new InterstitialLoadCallback(context, 3));
 
                 }

@@ -42,7 +42,7 @@ public abstract class FacebookNativeAdManager {
     public static int lastAdIndex = -1;
     public static MaxNativeAdLoader maxNativeAdLoader;
     public static MaxAd maxAd;
-    public static x6.c_2 googleNativeAd;
+    public static com.google.android.gms.ads.nativead.NativeAd googleNativeAd;
     public static com.facebook.ads.NativeAd fbNativeAd;
     public static int impressionCount = 1;
     public static int fbImpressionCount = 1;
@@ -151,7 +151,7 @@ public abstract class FacebookNativeAdManager {
 
             // Show Google Ad
             adContainerView.setVisibility(View.VISIBLE);
-            x6.c_2 nativeAd = googleNativeAd;
+            com.google.android.gms.ads.nativead.NativeAd nativeAd = googleNativeAd;
 
             LayoutInflater inflater = activity.getLayoutInflater();
             // Inflated with no parent and attached only after filling.

@@ -9,6 +9,8 @@ import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.internal.ads.zzbfw;
 
 import java.util.Random;
@@ -106,18 +108,18 @@ public final class FbNativeAdListener implements NativeAdListener {
                 } catch (RemoteException e) {
                     s6.e0_2.k("Failed to set AdListener.", e);
                 }
-                k6.e_2 adLoader;
+                AdLoader adLoader;
                 // If building fails, the loader wraps an empty stub, so the request call below
                 // still has a target and never sees null.
                 try {
-                    adLoader = new k6.e_2(context, loaderBuilder.k());
+                    adLoader = new AdLoader(context, loaderBuilder.k());
                 } catch (RemoteException e) {
                     s6.e0_2.h("Failed to build AdLoader.", e);
                     l2_2 emptyLoader = new l2_2();
-                    adLoader = new k6.e_2(context, new k2_2(emptyLoader));
+                    adLoader = new AdLoader(context, new k2_2(emptyLoader));
                 }
-                k6.f_2 requestBuilder = new k6.f_2();
-                adLoader.a(new k6.g_2(requestBuilder));
+                AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                adLoader.a(new AdRequest(requestBuilder));
                 // Logged only after the replacement request has been issued.
                 Log.e("FBNATIVEBANNER", "Native ad failed to load: " + error.getErrorMessage());
                 break;
@@ -157,7 +159,7 @@ public final class FbNativeAdListener implements NativeAdListener {
                     FacebookNativeAdManager.adUnitId = "0";
                 }
 
-                k6.d_2 loaderBuilder = new k6.d_2((Activity) context, FacebookNativeAdManager.adUnitId);
+                AdLoader.Builder loaderBuilder = new AdLoader.Builder((Activity) context, FacebookNativeAdManager.adUnitId);
                 q6.e0_2 builderDelegate = loaderBuilder.b;
                 NativeAdLoadedHandler loadedHandler = new NativeAdLoadedHandler(16);
                 try {
@@ -174,9 +176,9 @@ public final class FbNativeAdListener implements NativeAdListener {
                 // SpeedNativeAdCallback mode 2 takes its default branch, so a further failure
                 // moves on to a MAX native ad for FacebookNativeAdManager.
                 loaderBuilder.b(new SpeedNativeAdCallback((Activity) context, 2));
-                k6.e_2 adLoader2 = loaderBuilder.a();
-                k6.f_2 requestBuilder = new k6.f_2();
-                adLoader2.a(new k6.g_2(requestBuilder));
+                AdLoader adLoader2 = loaderBuilder.a();
+                AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                adLoader2.a(new AdRequest(requestBuilder));
                 Log.e("FBNATIVE", "FBNATIVE" + ": " + error.getErrorMessage());
             }
         }

@@ -2,15 +2,19 @@ package app.ads;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /**
  * The kind selects whose state is reset: 0 is InterstitialHelper, 1 is InterstitialAdLoader, 2 is
  * RewardInterstitialHelper, and any other value is InterstitialAdManager.
  */
-public final class FullScreenAdCallback extends e4.d_2 {
-    public final l6.d_2 holder;
+public final class FullScreenAdCallback extends FullScreenContentCallback {
+    public final AdLoadCallback holder;
     public final int kind;
 
-    public FullScreenAdCallback(l6.d_2 holder, int i) {
+    public FullScreenAdCallback(AdLoadCallback holder, int i) {
         this.kind = i;
         this.holder = holder;
     }
@@ -21,7 +25,7 @@ public final class FullScreenAdCallback extends e4.d_2 {
      * @param adError The error object.
      */
     @Override
-    public final void H(k6.a_2 adError) {
+    public final void H(AdError adError) {
         // On a failed show, only kind 0 and the default clear their stored loader. Kinds 1 and 2
         // just log.
         switch (this.kind) {

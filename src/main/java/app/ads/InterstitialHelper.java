@@ -9,6 +9,7 @@ import android.os.Handler;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.R;
 import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 
 import app.dialogs.DialogActionHandler;
 import app.runnables.DelayedRunnable;
@@ -64,8 +65,8 @@ public abstract class InterstitialHelper {
         if (requestCount > AdConfig.adTimeoutMs) {
             return;
         }
-        l6.a_2 requestBuilder = new l6.a_2();
-        l6.b_2 request = new l6.b_2(requestBuilder);
+        AdManagerAdRequest.Builder requestBuilder = new AdManagerAdRequest.Builder();
+        AdManagerAdRequest request = new AdManagerAdRequest(requestBuilder);
         fj.d(context,
                 currentAdId,
                 request,

@@ -7,6 +7,8 @@ import android.util.Log;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 import app.ads2.AdConfig;
 import app.ads3.fj;
@@ -15,7 +17,7 @@ import app.ads3.fj;
  * Result callback for fj.d loads. Its kind values match those of FullScreenAdCallback and
  * FacebookInterstitialListener, so each ad chain keeps its kind across callbacks.
  */
-public final class InterstitialLoadCallback extends l6.d_2 {
+public final class InterstitialLoadCallback extends AdLoadCallback {
     public final Context context;
     public final int kind;
 
@@ -47,7 +49,7 @@ public final class InterstitialLoadCallback extends l6.d_2 {
     }
 
     @Override
-    public final void f(k6.m_2 loadAdError) {
+    public final void f(LoadAdError loadAdError) {
         int intValue = loadAdError.a;
         String str = loadAdError.b;
 

@@ -20,6 +20,8 @@ import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.zzbfw;
@@ -48,7 +50,7 @@ public abstract class NativeAdManager {
 
     public static MaxNativeAdLoader maxNativeAdLoader;
     public static MaxAd maxAd;
-    public static x6.c_2 googleNativeAd;
+    public static com.google.android.gms.ads.nativead.NativeAd googleNativeAd;
     public static com.facebook.ads.NativeAd fbNativeAd;
     /**
      * Counts Google native shows. Because it starts at 1, loadGoogleNativeAd keeps requesting only
@@ -86,7 +88,7 @@ public abstract class NativeAdManager {
                 currentAdUnitId = "0";
             }
 
-            k6.d_2 builder = new k6.d_2(activity, currentAdUnitId);
+            AdLoader.Builder builder = new AdLoader.Builder(activity, currentAdUnitId);
             q6.e0_2 builderDelegate = builder.b;
             HandlerFactory nativeAdLoadedListener = new HandlerFactory(15);
             // A RemoteException while attaching the listener or the options is only logged, and
@@ -103,9 +105,9 @@ public abstract class NativeAdManager {
                 s6.e0_2.k("Failed to specify native ad options", e);
             }
             builder.b(new SpeedNativeAdCallback(activity, 1));
-            k6.e_2 adLoader = builder.a();
-            k6.f_2 adRequestBuilder = new k6.f_2();
-            adLoader.a(new k6.g_2(adRequestBuilder));
+            AdLoader adLoader = builder.a();
+            AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+            adLoader.a(new AdRequest(adRequestBuilder));
         }
     }
 
@@ -117,7 +119,7 @@ public abstract class NativeAdManager {
             fbNativeAdLayout.setVisibility(View.GONE);
             adContainerView.setVisibility(View.VISIBLE);
             adContainerView.removeAllViews();
-            x6.c_2 nativeAd = googleNativeAd;
+            com.google.android.gms.ads.nativead.NativeAd nativeAd = googleNativeAd;
             LayoutInflater inflater = activity.getLayoutInflater();
             // Inflated with no parent, because it is attached to adContainerView only after every
             // asset is filled.

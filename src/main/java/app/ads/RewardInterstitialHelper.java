@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 
 import app.ads2.AdConfig;
 import app.ads3.fj;
@@ -35,7 +36,7 @@ public abstract class RewardInterstitialHelper {
         }
         // A null context skips the request, but the index has already advanced.
         if (context != null) {
-            l6.b_2 adRequest = new l6.b_2(new l6.a_2());
+            AdManagerAdRequest adRequest = new AdManagerAdRequest(new AdManagerAdRequest.Builder());
             fj.d(context, adUnitId, adRequest, new InterstitialLoadCallback(context, 2));
         }
 

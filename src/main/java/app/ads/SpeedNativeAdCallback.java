@@ -7,6 +7,8 @@ import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdBase;
 import com.facebook.ads.NativeBannerAd;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 import java.util.Random;
 
@@ -17,12 +19,12 @@ import app.ads2.AdConfig;
  * loads a Facebook native ad for NativeAdManager. Any other value loads a MAX native ad for
  * FacebookNativeAdManager.
  */
-public final class SpeedNativeAdCallback extends k6.c_2 {
+public final class SpeedNativeAdCallback extends AdListener {
     public final int mode;
     public final Activity activity;
 
     @Override
-    public final void b(k6.m_2 error) {
+    public final void b(LoadAdError error) {
         String str = error.b;
         Activity activity = this.activity;
         switch (mode) {

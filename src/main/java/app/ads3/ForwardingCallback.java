@@ -1,5 +1,7 @@
 package app.ads3;
 
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Wraps an AdLoadRelay and forwards load callbacks to it.
  * The "kind" field determines which result type is forwarded.
@@ -34,7 +36,7 @@ public final class ForwardingCallback extends callback.LoadResultCallback {
     }
 
     @Override
-    public void onLoadError(k6.m_2 error) {
+    public void onLoadError(LoadAdError error) {
         switch (this.kind) {
             case 0: {
                 this.target.onLoadFailed(AdLoadRelay.describe(error), this.label);

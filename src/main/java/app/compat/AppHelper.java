@@ -47,6 +47,9 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.bumptech.glide.util.pool.FactoryPools;
+import com.google.android.gms.ads.AdFormat;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.common.ConnectionResult;
 import com.karumi.dexter.listener.DexterError;
 import com.karumi.dexter.listener.PermissionRequestErrorListener;
@@ -88,7 +91,7 @@ import java.util.concurrent.Executor;
  * ClassCastException.
  */
 public class AppHelper implements i1_2, l.p_2, FactoryPools.Factory, o4.u, o4.d0_2, Response.ErrorListener, Response.Listener<String>, k0_2, e5.e_2, LifecycleCallback,
-        PermissionRequestErrorListener, y5.DownloadStore, o6.b_2, f7.c_2 {
+        PermissionRequestErrorListener, y5.DownloadStore, InitializationStatus, f7.c_2 {
 
     public static AppHelper instance;
 
@@ -108,8 +111,8 @@ public class AppHelper implements i1_2, l.p_2, FactoryPools.Factory, o4.u, o4.d0
      * When both flags read true, the load runs on the sq.b executor; otherwise it starts on the
      * calling thread with a new hn.
      */
-    public static void loadBannerAd(Context context, k6.g_2 adRequest, w4.e_2 callback) {
-        k6.b_2 bannerType = k6.b_2.BANNER;
+    public static void loadBannerAd(Context context, AdRequest adRequest, w4.e_2 callback) {
+        AdFormat bannerType = AdFormat.BANNER;
         ae.a(context);
         if (((Boolean) ze.j.l()).booleanValue() && ((Boolean) q6.q_2.d.c.a(ae.x9)).booleanValue()) {
             sq.b.execute(new n2.n_2(context, adRequest, callback));

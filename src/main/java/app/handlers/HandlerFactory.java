@@ -1,12 +1,14 @@
 package app.handlers;
 
+import com.google.android.gms.ads.nativead.NativeAd;
+
 import app.ads.NativeAdManager;
 
 /**
  * Keeps a loaded Google native ad for NativeAdManager's slot (kind 15). Kind 14, the native banner
  * AppOpenManager preloads, has no slot that shows it, so its ad is not kept.
  */
-public final class HandlerFactory implements x6.b_2 {
+public final class HandlerFactory implements NativeAd.OnNativeAdLoadedListener {
     public final int kind;
 
     public HandlerFactory(int kind) {
@@ -14,7 +16,7 @@ public final class HandlerFactory implements x6.b_2 {
     }
 
     @Override
-    public void a(x6.c_2 nativeAd) {
+    public void a(NativeAd nativeAd) {
         if (kind == 15) {
             NativeAdManager.googleNativeAd = nativeAd;
         }

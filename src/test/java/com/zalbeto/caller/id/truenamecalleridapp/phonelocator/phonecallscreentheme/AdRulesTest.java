@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.google.android.gms.ads.LoadAdError;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.AdsHelper.AppOpenManager;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Screens.TCSDA_FirstActivity;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Screens.TCSDA_MainActivity;
@@ -189,7 +190,7 @@ public class AdRulesTest {
         AdConfig.defaultAdSlot = "0";
         TCSDA_LanguageAct language = Robolectric.buildActivity(TCSDA_LanguageAct.class).setup().get();
         ViewGroup frame = language.findViewById(R.id.banner_layout1);
-        new BannerAdLoadListener(null, 0).b(new k6.m_2(3, "no fill"));
+        new BannerAdLoadListener(null, 0).b(new LoadAdError(3, "no fill"));
         new MaxAdListener2(1).onAdLoadFailed("max", null);
         for (int i = 0; i < frame.getChildCount(); i++) {
             assertFalse(frame.getChildAt(i) instanceof ImageView);

@@ -25,6 +25,8 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.applovin.mediation.MaxError;
 import com.facebook.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.AdsHelper.AppOpenManager;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Screens.TCSDA_FirstActivity;
@@ -250,7 +252,7 @@ public class AdsFlowTest {
             TCSDA_FirstActivity hub = hub();
             List<Activity> shown = new ArrayList<>();
             fj ad = new fj() {
-                public void b(e4.d_2 callback) { }
+                public void b(FullScreenContentCallback callback) { }
                 public void c(Activity activity) { shown.add(activity); }
             };
             // The load callback each network's gate reads from: kind 3 (Facebook), kind 0 (other).
@@ -358,7 +360,7 @@ public class AdsFlowTest {
             // The failures the SDKs would report down the chain, ending with MAX.
             MaxError error = new MaxError() { };
             if (network.equals("Facebook")) {
-                new BannerAdLoadListener(null, 0).b(new k6.m_2(3, "no fill"));
+                new BannerAdLoadListener(null, 0).b(new LoadAdError(3, "no fill"));
                 new MaxAdListener2(1).onAdLoadFailed("max", error);
             } else {
                 new BannerAdListener2(null, 1).onError(null, new AdError(1001, "no fill"));

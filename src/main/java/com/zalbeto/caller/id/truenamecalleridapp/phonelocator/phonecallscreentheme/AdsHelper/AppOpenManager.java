@@ -19,6 +19,9 @@ import com.applovin.sdk.AppLovinSdk;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.NativeAdBase;
 import com.facebook.ads.NativeBannerAd;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.ads.internal.client.zzff;
 
 import app.ads.AndroidApiHelper;
@@ -48,8 +51,6 @@ import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 
 import h1.b_2;
-
-import k6.r_2;
 
 import app.ads3.ae;
 import app.ads3.nk;
@@ -147,7 +148,7 @@ public class AppOpenManager extends Application implements Application.ActivityL
                     settingManager.a(this);
                     settingManager.f.W2(new f2_2(settingManager));
                     settingManager.f.W(new nk());
-                    r_2 requestConfiguration = settingManager.g;
+                    RequestConfiguration requestConfiguration = settingManager.g;
                     // The configuration call is skipped only when both fields are -1.
                     if (requestConfiguration.a != -1 || requestConfiguration.b != -1) {
                         try {
@@ -324,14 +325,14 @@ public class AppOpenManager extends Application implements Application.ActivityL
                 } catch (RemoteException e) {
                     s6.e0_2.k("Failed to set AdListener.", e);
                 }
-                k6.e_2 adLoader;
+                AdLoader adLoader;
                 try {
-                    adLoader = new k6.e_2(activity, loaderBuilder.k());
+                    adLoader = new AdLoader(activity, loaderBuilder.k());
                 } catch (RemoteException e) {
                     s6.e0_2.h("Failed to build AdLoader.", e);
-                    adLoader = new k6.e_2(activity, new k2_2(new l2_2()));
+                    adLoader = new AdLoader(activity, new k2_2(new l2_2()));
                 }
-                adLoader.a(new k6.g_2(new k6.f_2()));
+                adLoader.a(new AdRequest(new AdRequest.Builder()));
             }
         }
         // Each call replaces the ApplovinManager and its process observer, so every later ON_START
