@@ -3,8 +3,9 @@ package app.ads3;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.AdFormat;
+
 import app.ads.model.RequestData;
-import app.ads.request.AdFormat;
 import app.config.MultiTask;
 
 public final class AdInfoRequest {

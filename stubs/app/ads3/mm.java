@@ -6,5 +6,5 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 public abstract class mm extends NativeAd {
     public nh a;
-    public lm c;
+    public NativeAd.Image c;
 }

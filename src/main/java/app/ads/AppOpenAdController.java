@@ -12,7 +12,7 @@ import java.util.Date;
 import app.ads2.AdConfig;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.dynamic.ObjectWrapper;
-import app.ads3.pa_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import s6.e0_2;
 
 /**
@@ -33,7 +33,7 @@ public final class AppOpenAdController {
      * and showing.
      */
     public final boolean isAdAvailable() {
-        pa_2 appOpenAd = appOpenManager.adHolder;
+        AppOpenAd appOpenAd = appOpenManager.adHolder;
         long time = (new Date()).getTime();
         // a loaded ad is considered valid for four hours
         return appOpenAd != null && time - this.loadTime < 4 * 3600000L;
@@ -59,7 +59,7 @@ public final class AppOpenAdController {
             isLoading = true;
             AdRequest.Builder req = new AdRequest.Builder();
             AppOpenLoadCallback callback = new AppOpenLoadCallback(this);
-            pa_2.a(context, AppOpenManager.adId, new AdRequest(req), callback);
+            AppOpenAd.a(context, AppOpenManager.adId, new AdRequest(req), callback);
         }
     }
 
@@ -76,7 +76,7 @@ public final class AppOpenAdController {
             loadAd(activity);
         } else {
             Log.d("AppOpenAdManager", "Will show ad.");
-            pa_2 adHolder = appOpenManager.adHolder;
+            AppOpenAd adHolder = appOpenManager.adHolder;
             AppOpenFullScreenCallback callback = new AppOpenFullScreenCallback(activity, this, listener);
             adHolder.b.b = callback;
             // isShowing is set before the show call, so a second showAd during display is ignored.

@@ -4,10 +4,10 @@ import android.util.Log;
 
 import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
-import app.ads3.pa_2;
 
 /**
  * Load callback for the app-open ad: h stores the loaded ad and f handles a failed load.
@@ -23,7 +23,7 @@ public final class AppOpenLoadCallback extends AdLoadCallback {
     public final void h(Object obj) {
         // Clearing isLoading lets loadAd request again. loadTime starts the four-hour window that
         // isAdAvailable checks.
-        pa_2 appOpenAd = (pa_2) obj;
+        AppOpenAd appOpenAd = (AppOpenAd) obj;
         AppOpenAdController c = controller;
         c.appOpenManager.adHolder = appOpenAd;
         c.isLoading = false;

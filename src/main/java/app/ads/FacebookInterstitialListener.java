@@ -8,9 +8,9 @@ import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.facebook.ads.Ad;
 import com.facebook.ads.InterstitialAdListener;
 import com.google.android.gms.ads.admanager.AdManagerAdRequest;
+import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
 
 import app.ads2.AdConfig;
-import app.ads3.fj;
 
 /**
  * Facebook Audience Network interstitial listener. The kind decides the fallback on failure and
@@ -83,7 +83,7 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
                 AdManagerAdRequest adRequest3 = new AdManagerAdRequest(new AdManagerAdRequest.Builder());
                 // Hands back to InterstitialLoadCallback kind 1, whose failure branch only logs.
                 // So this chain ends after one more attempt.
-                fj.d(context, InterstitialAdLoader.interstitialUnitId, adRequest3, new InterstitialLoadCallback(context, 1));
+                AdManagerInterstitialAd.d(context, InterstitialAdLoader.interstitialUnitId, adRequest3, new InterstitialLoadCallback(context, 1));
 
                 break;
             // Kind 2 stops after logging. The next attempt only comes from a later
@@ -115,7 +115,7 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
                 // counts 0, 1 and 2.
                 if (timeCount <= AdConfig.adTimeoutMs) {
                     AdManagerAdRequest adRequest2 = new AdManagerAdRequest(new AdManagerAdRequest.Builder());
-                    fj.d(context, InterstitialAdManager.adUnitIdOne, adRequest2, new InterstitialLoadCallback(context, 3));
+                    AdManagerInterstitialAd.d(context, InterstitialAdManager.adUnitIdOne, adRequest2, new InterstitialLoadCallback(context, 3));
 
                 }
 

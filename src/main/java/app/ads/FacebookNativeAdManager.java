@@ -24,7 +24,6 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import app.ads2.AdConfig;
-import app.ads3.lm;
 import app.ads3.mm;
 import app.ads3.nh;
 import q6.j2_2;
@@ -207,7 +206,7 @@ public abstract class FacebookNativeAdManager {
                 ((Button) adView.getCallToActionView()).setText(nativeAd.c());
             }
 
-            lm iconDrawable = nativeAdImpl.c;
+            com.google.android.gms.ads.nativead.NativeAd.Image iconDrawable = nativeAdImpl.c;
             if (iconDrawable == null) {
                 adView.getIconView().setVisibility(View.GONE);
             } else {

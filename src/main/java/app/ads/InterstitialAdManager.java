@@ -9,6 +9,8 @@ import android.util.Log;
 import android.view.Window;
 import android.view.WindowManager;
 
+import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
+
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.R;
 import com.facebook.ads.InterstitialAd;
@@ -18,7 +20,6 @@ import java.util.ArrayList;
 
 import app.ads2.AdConfig;
 import app.dialogs.DialogActionHandler;
-import app.ads3.fj;
 
 /**
  * Shared interstitial state: a loaded Facebook ad is shown first, then fallbackAd, then an
@@ -26,7 +27,7 @@ import app.ads3.fj;
  */
 public abstract class InterstitialAdManager {
 
-    public static fj fallbackAd;
+    public static AdManagerInterstitialAd fallbackAd;
     public static Dialog loadingDialog;
     public static MaxInterstitialAd maxInterstitialAd;
     public static InterstitialAd fbInterstitialAd;

@@ -10,11 +10,11 @@ import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.R;
 import com.facebook.ads.InterstitialAd;
 import com.google.android.gms.ads.admanager.AdManagerAdRequest;
+import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
 
 import app.dialogs.DialogActionHandler;
 import app.runnables.DelayedRunnable;
 import app.ads2.AdConfig;
-import app.ads3.fj;
 import tasks.ShowAdTask;
 
 /**
@@ -23,7 +23,7 @@ import tasks.ShowAdTask;
  */
 public abstract class InterstitialHelper {
     public static Dialog loadingDialog;
-    public static fj interstitialLoader;
+    public static AdManagerInterstitialAd interstitialLoader;
     public static InterstitialAd facebookInterstitial;
     public static MaxInterstitialAd applovinInterstitial;
     public static String currentAdId = "0";
@@ -67,7 +67,7 @@ public abstract class InterstitialHelper {
         }
         AdManagerAdRequest.Builder requestBuilder = new AdManagerAdRequest.Builder();
         AdManagerAdRequest request = new AdManagerAdRequest(requestBuilder);
-        fj.d(context,
+        AdManagerInterstitialAd.d(context,
                 currentAdId,
                 request,
                 new InterstitialLoadCallback(context, 0));

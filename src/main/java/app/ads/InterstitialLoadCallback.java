@@ -9,12 +9,12 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
 
 import app.ads2.AdConfig;
-import app.ads3.fj;
 
 /**
- * Result callback for fj.d loads. Its kind values match those of FullScreenAdCallback and
+ * Result callback for AdManagerInterstitialAd.d loads. Its kind values match those of FullScreenAdCallback and
  * FacebookInterstitialListener, so each ad chain keeps its kind across callbacks.
  */
 public final class InterstitialLoadCallback extends AdLoadCallback {
@@ -30,19 +30,19 @@ public final class InterstitialLoadCallback extends AdLoadCallback {
 
         switch (this.kind) {
             case 0:
-                fj adLoader = (fj) ad;
+                AdManagerInterstitialAd adLoader = (AdManagerInterstitialAd) ad;
                 startLoad(adLoader);
                 break;
             case 1:
-                fj adLoader1 = (fj) ad;
+                AdManagerInterstitialAd adLoader1 = (AdManagerInterstitialAd) ad;
                 startLoad(adLoader1);
                 break;
             case 2:
-                fj adLoader2 = (fj) ad;
+                AdManagerInterstitialAd adLoader2 = (AdManagerInterstitialAd) ad;
                 startLoad(adLoader2);
                 break;
             default:
-                fj adLoader3 = (fj) ad;
+                AdManagerInterstitialAd adLoader3 = (AdManagerInterstitialAd) ad;
                 startLoad(adLoader3);
                 break;
         }
@@ -129,7 +129,7 @@ public final class InterstitialLoadCallback extends AdLoadCallback {
      * their helper and count successful loads. The default's shownCount is later checked against
      * adTimeoutMs before another retry.
      */
-    public final void startLoad(fj ad) {
+    public final void startLoad(AdManagerInterstitialAd ad) {
         switch (this.kind) {
             case 0:
                 Log.e("QWERT", "ADX_FB Inter LOAD");

@@ -28,7 +28,6 @@ import com.google.android.gms.internal.ads.zzbfw;
 
 import app.ads2.AdConfig;
 import app.handlers.HandlerFactory;
-import app.ads3.lm;
 import app.ads3.mm;
 import app.ads3.nh;
 import app.ads3.qh;
@@ -181,7 +180,7 @@ public abstract class NativeAdManager {
                 ((Button) adView.getCallToActionView()).setText(nativeAd.c());
             }
 
-            lm iconDrawable = nativeAdImpl.c;
+            com.google.android.gms.ads.nativead.NativeAd.Image iconDrawable = nativeAdImpl.c;
             if (iconDrawable == null) {
                 adView.getIconView().setVisibility(View.GONE);
             } else {

@@ -5,9 +5,9 @@ import android.util.Log;
 
 import com.facebook.ads.InterstitialAd;
 import com.google.android.gms.ads.admanager.AdManagerAdRequest;
+import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
 
 import app.ads2.AdConfig;
-import app.ads3.fj;
 
 /**
  * Static-only holder for the reward interstitial chain.
@@ -37,7 +37,7 @@ public abstract class RewardInterstitialHelper {
         // A null context skips the request, but the index has already advanced.
         if (context != null) {
             AdManagerAdRequest adRequest = new AdManagerAdRequest(new AdManagerAdRequest.Builder());
-            fj.d(context, adUnitId, adRequest, new InterstitialLoadCallback(context, 2));
+            AdManagerInterstitialAd.d(context, adUnitId, adRequest, new InterstitialLoadCallback(context, 2));
         }
 
     }

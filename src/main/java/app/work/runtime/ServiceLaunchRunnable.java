@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.ads.model.RequestData;
-import app.ads.request.AdFormat;
-import app.ads.request.BannerRequestCallback;
+import com.google.android.gms.ads.AdFormat;
+import app.ads.request.BannerAdRequest;
 import app.ads3.AdInfoRequest;
 import app.config.MultiTask;
 import app.nativelib.LibraryLoadException;
@@ -37,7 +37,7 @@ public final class ServiceLaunchRunnable implements Runnable {
      * Type 2 stores AdFormat.BANNER in completer, the callback in input and the task in owner. The
      * extra field stays null, so the ad request receives null text.
      */
-    public ServiceLaunchRunnable(Context context, BannerRequestCallback bannerRequestCallback, MultiTask multiTask) {
+    public ServiceLaunchRunnable(Context context, BannerAdRequest bannerRequestCallback, MultiTask multiTask) {
         AdFormat format = AdFormat.BANNER;
         this.type = 2;
         this.context = context;
@@ -92,7 +92,7 @@ public final class ServiceLaunchRunnable implements Runnable {
                 }
                 throw null;
             default:
-                BannerRequestCallback bannerRequestCallback = (BannerRequestCallback) this.input;
+                BannerAdRequest bannerRequestCallback = (BannerAdRequest) this.input;
                 // A null callback is allowed, and the request then carries null request data.
                 requestData = bannerRequestCallback != null ? bannerRequestCallback.requestData : null;
                 String text = (String) this.extra;

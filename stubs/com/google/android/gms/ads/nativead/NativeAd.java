@@ -1,8 +1,10 @@
 // Stand-in for Google Mobile Ads' NativeAd, with the shrunk member names the app uses: a()
 // advertiser, b() body, c() call to action, d() price, e() star rating, f() store; and its
-// OnNativeAdLoadedListener, told of a loaded ad by a(nativeAd). The inert stand-in SDK never
-// delivers one.
+// OnNativeAdLoadedListener, told of a loaded ad by a(nativeAd); and its Image, whose b is the
+// drawable. The inert stand-in SDK never delivers one.
 package com.google.android.gms.ads.nativead;
+
+import android.graphics.drawable.Drawable;
 
 public abstract class NativeAd {
     public abstract String a();
@@ -19,5 +21,9 @@ public abstract class NativeAd {
 
     public interface OnNativeAdLoadedListener {
         void a(NativeAd nativeAd);
+    }
+
+    public abstract static class Image {
+        public Drawable b;
     }
 }

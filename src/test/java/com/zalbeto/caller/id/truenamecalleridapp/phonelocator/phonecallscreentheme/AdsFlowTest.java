@@ -28,6 +28,8 @@ import com.facebook.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.AdsHelper.AppOpenManager;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Screens.TCSDA_FirstActivity;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Screens.TCSDA_MainActivity;
@@ -64,10 +66,8 @@ import app.ads.MaxAdListener2;
 import app.ads.NativeAdManager;
 import app.ads.NativeBannerAdManager;
 import app.ads2.AdConfig;
-import app.ads3.fj;
 import app.ads3.mm;
 import app.ads3.nh;
-import app.ads3.pa_2;
 import app.handlers.HandlerFactory;
 import listeners.NativeAdLoadedHandler;
 
@@ -251,7 +251,7 @@ public class AdsFlowTest {
             AdConfig.mediationNetworkName = network;
             TCSDA_FirstActivity hub = hub();
             List<Activity> shown = new ArrayList<>();
-            fj ad = new fj() {
+            AdManagerInterstitialAd ad = new AdManagerInterstitialAd() {
                 public void b(FullScreenContentCallback callback) { }
                 public void c(Activity activity) { shown.add(activity); }
             };
@@ -289,9 +289,9 @@ public class AdsFlowTest {
     public void appOpenShowsOnReturnToForegroundOnlyWhenHeld() {
         AppOpenManager app = (AppOpenManager) RuntimeEnvironment.getApplication();
         Robolectric.buildActivity(TCSDA_MainActivity.class).setup();
-        List<pa_2.Presentation> shows = new ArrayList<>();
-        pa_2 ad = new pa_2() { };
-        ad.b = new pa_2.Presentation();
+        List<AppOpenAd.Presentation> shows = new ArrayList<>();
+        AppOpenAd ad = new AppOpenAd() { };
+        ad.b = new AppOpenAd.Presentation();
         ad.a = (activity, presentation) -> shows.add(presentation);
 
         returnToForeground();

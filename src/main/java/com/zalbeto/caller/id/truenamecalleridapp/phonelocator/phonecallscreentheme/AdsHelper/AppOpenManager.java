@@ -54,7 +54,6 @@ import h1.b_2;
 
 import app.ads3.ae;
 import app.ads3.nk;
-import app.ads3.pa_2;
 import app.ads3.qh;
 import app.ads3.sq;
 import app.ads3.ze;
@@ -71,6 +70,7 @@ import q6.q_2;
 import q6.s2_2;
 
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import v5.e_2;
 
@@ -82,7 +82,7 @@ import java.util.Random;
  * activity callback and process ON_START events.
  */
 public class AppOpenManager extends Application implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
-    public pa_2 adHolder = null;
+    public AppOpenAd adHolder = null;
     public AppOpenAdController appOpenAd;
     public static AppOpenManager instance;
     public Activity currentActivity;

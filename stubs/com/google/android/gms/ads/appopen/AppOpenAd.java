@@ -1,7 +1,7 @@
-// Stand-in for Google Mobile Ads' AppOpenAd, under the shrunk name the app uses: a() loads, field a
-// is the ad client (e1 shows), field b the presentation callback holding the full-screen callback.
+// Stand-in for Google Mobile Ads' AppOpenAd, with the shrunk member names the app uses: a() loads,
+// field a is the ad client (e1 shows), field b the presentation callback holding the full-screen callback.
 // Inert: a load starts nothing and never calls back, so no instance ever reaches the app.
-package app.ads3;
+package com.google.android.gms.ads.appopen;
 
 import android.content.Context;
 import android.os.RemoteException;
@@ -11,7 +11,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
-public abstract class pa_2 {
+public abstract class AppOpenAd {
     public Client a;
     public Presentation b;
 
