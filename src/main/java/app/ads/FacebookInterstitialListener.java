@@ -7,9 +7,10 @@ import android.util.Log;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.facebook.ads.Ad;
 import com.facebook.ads.InterstitialAdListener;
+import com.google.android.gms.ads.admanager.AdManagerAdRequest;
+import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
 
 import app.ads2.AdConfig;
-import app.ads3.fj;
 
 /**
  * Facebook Audience Network interstitial listener. The kind decides the fallback on failure and
@@ -74,10 +75,10 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
                 } catch (Exception e) {
                     InterstitialAdLoader.interstitialUnitId = "0";
                 }
-                l6.b_2 adRequest3 = new l6.b_2(new l6.a_2());
+                AdManagerAdRequest adRequest3 = new AdManagerAdRequest(new AdManagerAdRequest.Builder());
                 // Hands back to InterstitialLoadCallback kind 1, whose failure branch only logs.
                 // So this chain ends after one more attempt.
-                fj.d(context, InterstitialAdLoader.interstitialUnitId, adRequest3, new InterstitialLoadCallback(context, 1));
+                AdManagerInterstitialAd.d(context, InterstitialAdLoader.interstitialUnitId, adRequest3, new InterstitialLoadCallback(context, 1));
 
                 break;
             // Kind 2 stops after logging. The next attempt only comes from a later
@@ -106,8 +107,8 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
                 // loads, is at most adsCount. For example, a limit of 2 permits retries at
                 // counts 0, 1 and 2.
                 if (InterstitialAdManager.shownCount <= AdConfig.adsCount) {
-                    l6.b_2 adRequest2 = new l6.b_2(new l6.a_2());
-                    fj.d(context, InterstitialAdManager.adUnitIdOne, adRequest2, new InterstitialLoadCallback(context, 3));
+                    AdManagerAdRequest adRequest2 = new AdManagerAdRequest(new AdManagerAdRequest.Builder());
+                    AdManagerInterstitialAd.d(context, InterstitialAdManager.adUnitIdOne, adRequest2, new InterstitialLoadCallback(context, 3));
 
                 }
 

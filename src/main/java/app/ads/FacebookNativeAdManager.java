@@ -24,7 +24,6 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import app.ads2.AdConfig;
-import app.ads3.lm;
 import app.ads3.mm;
 import app.ads3.nh;
 import q6.j2_2;
@@ -42,7 +41,7 @@ public abstract class FacebookNativeAdManager {
     public static int lastAdIndex = -1;
     public static MaxNativeAdLoader maxNativeAdLoader;
     public static MaxAd maxAd;
-    public static x6.c_2 googleNativeAd;
+    public static com.google.android.gms.ads.nativead.NativeAd googleNativeAd;
     public static com.facebook.ads.NativeAd fbNativeAd;
     public static int impressionCount = 1;
     public static int fbImpressionCount = 1;
@@ -150,7 +149,7 @@ public abstract class FacebookNativeAdManager {
 
             // Show Google Ad
             adContainerView.setVisibility(View.VISIBLE);
-            x6.c_2 nativeAd = googleNativeAd;
+            com.google.android.gms.ads.nativead.NativeAd nativeAd = googleNativeAd;
 
             LayoutInflater inflater = activity.getLayoutInflater();
             // Inflated with no parent and attached only after filling.
@@ -206,7 +205,7 @@ public abstract class FacebookNativeAdManager {
                 ((Button) adView.getCallToActionView()).setText(nativeAd.c());
             }
 
-            lm iconDrawable = nativeAdImpl.c;
+            com.google.android.gms.ads.nativead.NativeAd.Image iconDrawable = nativeAdImpl.c;
             if (iconDrawable == null) {
                 adView.getIconView().setVisibility(View.GONE);
             } else {

@@ -12,11 +12,12 @@ import android.view.WindowManager;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.R;
 import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.admanager.AdManagerAdRequest;
+import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
 
 import app.dialogs.DialogActionHandler;
 import app.runnables.DelayedRunnable;
 import app.ads2.AdConfig;
-import app.ads3.fj;
 
 /**
  * Static state for one interstitial slot, shared by every caller. The indices start at -1, so the
@@ -24,7 +25,7 @@ import app.ads3.fj;
  */
 public abstract class InterstitialHelper {
     public static Dialog loadingDialog;
-    public static fj interstitialLoader;
+    public static AdManagerInterstitialAd interstitialLoader;
     public static InterstitialAd facebookInterstitial;
     public static MaxInterstitialAd applovinInterstitial;
     public static String currentAdId = "0";
@@ -67,9 +68,9 @@ public abstract class InterstitialHelper {
         if (requestCount > AdConfig.adsCount) {
             return;
         }
-        l6.a_2 requestBuilder = new l6.a_2();
-        l6.b_2 request = new l6.b_2(requestBuilder);
-        fj.d(context,
+        AdManagerAdRequest.Builder requestBuilder = new AdManagerAdRequest.Builder();
+        AdManagerAdRequest request = new AdManagerAdRequest(requestBuilder);
+        AdManagerInterstitialAd.d(context,
                 currentAdId,
                 request,
                 new InterstitialLoadCallback(context, 0));

@@ -1,11 +1,13 @@
 package app.ads;
 
+import com.google.android.gms.ads.nativead.NativeAd;
+
 /**
  * Keeps a Google native ad loaded after a Facebook one failed for FacebookNativeAdManager's slot
  * (kind 16). Kind 17, the native banner of NativeBannerManager, has no slot that shows it, so its
  * ad is not kept.
  */
-public final class NativeAdLoadedHandler implements x6.b_2 {
+public final class NativeAdLoadedHandler implements NativeAd.OnNativeAdLoadedListener {
     public final int kind;
 
     public NativeAdLoadedHandler(int kind) {
@@ -13,7 +15,7 @@ public final class NativeAdLoadedHandler implements x6.b_2 {
     }
 
     @Override
-    public void a(x6.c_2 nativeAd) {
+    public void a(NativeAd nativeAd) {
         if (kind == 16) {
             FacebookNativeAdManager.googleNativeAd = nativeAd;
         }

@@ -20,13 +20,14 @@ import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.zzbfw;
 
 import app.ads2.AdConfig;
 import app.handlers.NativeAdKeeper;
-import app.ads3.lm;
 import app.ads3.mm;
 import app.ads3.nh;
 import app.ads3.qh;
@@ -48,7 +49,7 @@ public abstract class NativeAdManager {
 
     public static MaxNativeAdLoader maxNativeAdLoader;
     public static MaxAd maxAd;
-    public static x6.c_2 googleNativeAd;
+    public static com.google.android.gms.ads.nativead.NativeAd googleNativeAd;
     public static com.facebook.ads.NativeAd fbNativeAd;
     /**
      * Counts Google native shows. Because it starts at 1, loadGoogleNativeAd keeps requesting only
@@ -85,7 +86,7 @@ public abstract class NativeAdManager {
                 currentAdUnitId = "0";
             }
 
-            k6.d_2 builder = new k6.d_2(activity, currentAdUnitId);
+            AdLoader.Builder builder = new AdLoader.Builder(activity, currentAdUnitId);
             q6.e0_2 builderDelegate = builder.b;
             NativeAdKeeper nativeAdLoadedListener = new NativeAdKeeper(15);
             // A RemoteException while attaching the listener or the options is only logged, and
@@ -102,9 +103,9 @@ public abstract class NativeAdManager {
                 s6.e0_2.k("Failed to specify native ad options", e);
             }
             builder.b(new SpeedNativeAdCallback(activity, 1));
-            k6.e_2 adLoader = builder.a();
-            k6.f_2 adRequestBuilder = new k6.f_2();
-            adLoader.a(new k6.g_2(adRequestBuilder));
+            AdLoader adLoader = builder.a();
+            AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+            adLoader.a(new AdRequest(adRequestBuilder));
         }
     }
 
@@ -116,7 +117,7 @@ public abstract class NativeAdManager {
             fbNativeAdLayout.setVisibility(View.GONE);
             adContainerView.setVisibility(View.VISIBLE);
             adContainerView.removeAllViews();
-            x6.c_2 nativeAd = googleNativeAd;
+            com.google.android.gms.ads.nativead.NativeAd nativeAd = googleNativeAd;
             LayoutInflater inflater = activity.getLayoutInflater();
             // Inflated with no parent, because it is attached to adContainerView only after every
             // asset is filled.
@@ -178,7 +179,7 @@ public abstract class NativeAdManager {
                 ((Button) adView.getCallToActionView()).setText(nativeAd.c());
             }
 
-            lm iconDrawable = nativeAdImpl.c;
+            com.google.android.gms.ads.nativead.NativeAd.Image iconDrawable = nativeAdImpl.c;
             if (iconDrawable == null) {
                 adView.getIconView().setVisibility(View.GONE);
             } else {

@@ -4,9 +4,10 @@ import android.content.Context;
 import android.util.Log;
 
 import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.admanager.AdManagerAdRequest;
+import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
 
 import app.ads2.AdConfig;
-import app.ads3.fj;
 
 /**
  * Static-only holder for the reward interstitial chain.
@@ -35,8 +36,8 @@ public abstract class RewardInterstitialHelper {
         }
         // A null context skips the request, but the index has already advanced.
         if (context != null) {
-            l6.b_2 adRequest = new l6.b_2(new l6.a_2());
-            fj.d(context, adUnitId, adRequest, new InterstitialLoadCallback(context, 2));
+            AdManagerAdRequest adRequest = new AdManagerAdRequest(new AdManagerAdRequest.Builder());
+            AdManagerInterstitialAd.d(context, adUnitId, adRequest, new InterstitialLoadCallback(context, 2));
         }
 
     }

@@ -25,7 +25,11 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.applovin.mediation.MaxError;
 import com.facebook.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.AdsHelper.AppOpenManager;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Screens.TCSDA_FirstActivity;
 import com.zalbeto.caller.id.truenamecalleridapp.phonelocator.phonecallscreentheme.TCSDA_Screens.TCSDA_MainActivity;
@@ -62,10 +66,8 @@ import app.ads.MaxAdReloadListener;
 import app.ads.NativeAdManager;
 import app.ads.NativeBannerAdManager;
 import app.ads2.AdConfig;
-import app.ads3.fj;
 import app.ads3.mm;
 import app.ads3.nh;
-import app.ads3.pa_2;
 import app.handlers.NativeAdKeeper;
 import app.ads.NativeAdLoadedHandler;
 
@@ -249,8 +251,8 @@ public class AdsFlowTest {
             AdConfig.mediationNetworkName = network;
             TCSDA_FirstActivity hub = hub();
             List<Activity> shown = new ArrayList<>();
-            fj ad = new fj() {
-                public void b(e4.d_2 callback) { }
+            AdManagerInterstitialAd ad = new AdManagerInterstitialAd() {
+                public void b(FullScreenContentCallback callback) { }
                 public void c(Activity activity) { shown.add(activity); }
             };
             // The load callback each network's gate reads from: kind 3 (Facebook), kind 0 (other).
@@ -287,9 +289,9 @@ public class AdsFlowTest {
     public void appOpenShowsOnReturnToForegroundOnlyWhenHeld() {
         AppOpenManager app = (AppOpenManager) RuntimeEnvironment.getApplication();
         Robolectric.buildActivity(TCSDA_MainActivity.class).setup();
-        List<pa_2.Presentation> shows = new ArrayList<>();
-        pa_2 ad = new pa_2() { };
-        ad.b = new pa_2.Presentation();
+        List<AppOpenAd.Presentation> shows = new ArrayList<>();
+        AppOpenAd ad = new AppOpenAd() { };
+        ad.b = new AppOpenAd.Presentation();
         ad.a = (activity, presentation) -> shows.add(presentation);
 
         returnToForeground();
@@ -358,7 +360,7 @@ public class AdsFlowTest {
             // The failures the SDKs would report down the chain, ending with MAX.
             MaxError error = new MaxError() { };
             if (network.equals("Facebook")) {
-                new BannerAdLoadListener(null, 0).b(new k6.m_2(3, "no fill"));
+                new BannerAdLoadListener(null, 0).b(new LoadAdError(3, "no fill"));
                 new MaxAdReloadListener(1).onAdLoadFailed("max", error);
             } else {
                 new FacebookBannerAdListener(null, 1).onError(null, new AdError(1001, "no fill"));
