@@ -11,50 +11,50 @@ import java.util.ArrayList;
  */
 public abstract class AdConfig {
 
-    public static String bannerAdUnitA = "ca-game-pub-3940256099942544/2247696110";
-    public static String bannerAdUnitB = "ca-game-pub-3940256099942544/2247696110";
-    public static String bannerAdUnitC = "ca-game-pub-3940256099942544/2247696110";
-    public static String bannerAdUnitD = "ca-game-pub-3940256099942544/2247696110";
-    public static String bannerAdUnitE = "ca-game-pub-3940256099942544/2247696110";
-    public static String bannerAdUnitF = "ca-game-pub-3940256099942544/2247696110";
-    public static String bannerAdUnitG = "ca-game-pub-3940256099942544/2247696110";
-    public static String bannerAdUnitH = "ca-game-pub-3940256099942544/2247696110";
+    public static String admobNativeId = "ca-game-pub-3940256099942544/2247696110";
+    public static String admobNativeId2 = "ca-game-pub-3940256099942544/2247696110";
+    public static String admobNativeId3 = "ca-game-pub-3940256099942544/2247696110";
+    public static String admobNativeId4 = "ca-game-pub-3940256099942544/2247696110";
+    public static String admobNativeId5 = "ca-game-pub-3940256099942544/2247696110";
+    public static String admobNativeBanner1 = "ca-game-pub-3940256099942544/2247696110";
+    public static String admobNativeBanner2 = "ca-game-pub-3940256099942544/2247696110";
+    public static String admobNativeBanner3 = "ca-game-pub-3940256099942544/2247696110";
 
-    public static String interstitialAdUnitJ = "ca-game-pub-3940256099942544/3419835294";
-    public static String interstitialAdUnitK = "ca-game-pub-3940256099942544/3419835294";
-    public static String interstitialAdUnitL = "ca-game-pub-3940256099942544/3419835294";
-    public static String interstitialAdUnitM = "ca-game-pub-3940256099942544/3419835294";
-    public static String interstitialAdUnitN = "ca-game-pub-3940256099942544/3419835294";
+    public static String admobAppOpenId = "ca-game-pub-3940256099942544/3419835294";
+    public static String admobAppOpenId2 = "ca-game-pub-3940256099942544/3419835294";
+    public static String admobAppOpenId3 = "ca-game-pub-3940256099942544/3419835294";
+    public static String admobAppOpenId4 = "ca-game-pub-3940256099942544/3419835294";
+    public static String admobAppOpenId5 = "ca-game-pub-3940256099942544/3419835294";
 
-    public static String nativeAdPlacementO = "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID";
-    public static String nativeAdPlacementP = "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID";
-    public static String nativeAdPlacementQ = "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID";
-    public static String nativeAdPlacementR = "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID";
-    public static String nativeAdPlacementS = "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID";
-    public static String nativeAdPlacementT = "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID";
-    public static String nativeAdPlacementU = "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID";
-    public static String nativeAdPlacementV = "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID";
-    public static String nativeAdPlacementW = "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID";
-    public static String nativeAdPlacementX = "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID";
-    public static String nativeAdPlacementY = "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID";
-    public static String nativeAdPlacementZ = "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID";
-    public static String nativeAdPlacementA0 = "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID";
-    public static String nativeAdPlacementB0 = "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID";
-    public static String nativeAdPlacementC0 = "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID";
-    public static String nativeAdPlacementD0 = "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID";
+    public static String fbBannerId = "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID";
+    public static String fbBannerId2 = "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID";
+    public static String fbBannerId3 = "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID";
+    public static String fbBannerId4 = "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID";
+    public static String fbBannerId5 = "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID";
+    public static String fbInterstitialId = "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID";
+    public static String fbInterstitialId2 = "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID";
+    public static String fbInterstitialId3 = "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID";
+    public static String fbInterstitialId4 = "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID";
+    public static String fbInterstitialId5 = "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID";
+    public static String fbInterstitialId6 = "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID";
+    public static String fbNativeId = "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID";
+    public static String fbNativeId2 = "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID";
+    public static String fbNativeId3 = "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID";
+    public static String fbNativeId4 = "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID";
+    public static String fbNativeId5 = "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID";
 
-    public static String rewardedAdUnitP = "ca-game-pub-3940256099942544/6300978111";
-    public static String rewardedAdUnitQ = "ca-game-pub-3940256099942544/6300978111";
-    public static String rewardedAdUnitR = "ca-game-pub-3940256099942544/6300978111";
-    public static String rewardedAdUnitS = "ca-game-pub-3940256099942544/6300978111";
-    public static String rewardedAdUnitT = "ca-game-pub-3940256099942544/6300978111";
+    public static String admobBannerId = "ca-game-pub-3940256099942544/6300978111";
+    public static String admobBannerId2 = "ca-game-pub-3940256099942544/6300978111";
+    public static String admobBannerId3 = "ca-game-pub-3940256099942544/6300978111";
+    public static String admobBannerId4 = "ca-game-pub-3940256099942544/6300978111";
+    public static String admobBannerId5 = "ca-game-pub-3940256099942544/6300978111";
 
-    public static String videoAdUnitU = "ca-game-pub-3940256099942544/1033173712";
-    public static String videoAdUnitV = "ca-game-pub-3940256099942544/1033173712";
-    public static String videoAdUnitW = "ca-game-pub-3940256099942544/1033173712";
-    public static String videoAdUnitX = "ca-game-pub-3940256099942544/1033173712";
-    public static String videoAdUnitY = "ca-game-pub-3940256099942544/1033173712";
-    public static String videoAdUnitZ = "ca-game-pub-3940256099942544/1033173712";
+    public static String admobInterstitialId = "ca-game-pub-3940256099942544/1033173712";
+    public static String admobInterstitialId2 = "ca-game-pub-3940256099942544/1033173712";
+    public static String admobInterstitialId3 = "ca-game-pub-3940256099942544/1033173712";
+    public static String admobInterstitialId4 = "ca-game-pub-3940256099942544/1033173712";
+    public static String admobInterstitialId5 = "ca-game-pub-3940256099942544/1033173712";
+    public static String admobInterstitialId6 = "ca-game-pub-3940256099942544/1033173712";
 
     /**
      * Plain string; the shown code never compares against it.
@@ -98,9 +98,9 @@ public abstract class AdConfig {
     public static String fallbackIdO0 = "123";
 
 
-    public static String bannerAdUnitAltE = "ca-game-pub-3940256099942544/2247696110";
-    public static String bannerAdUnitAltF = "ca-game-pub-3940256099942544/2247696110";
-    public static String bannerAdUnitAltG = "ca-game-pub-3940256099942544/2247696110";
+    public static String fbNativeBanner1 = "ca-game-pub-3940256099942544/2247696110";
+    public static String fbNativeBanner2 = "ca-game-pub-3940256099942544/2247696110";
+    public static String fbNativeBanner3 = "ca-game-pub-3940256099942544/2247696110";
 
     /**
      * Page links from the remote config, kept apart from adsCount.

@@ -63,13 +63,13 @@ public class AdRulesTest {
 
     /** One distinct id at the head of each queue initAds fills. */
     static void configureHeads() {
-        AdConfig.videoAdUnitU = "admob-inter";
-        AdConfig.bannerAdUnitA = "admob-native";
-        AdConfig.bannerAdUnitF = "admob-native-banner";
-        AdConfig.interstitialAdUnitJ = "admob-open";
-        AdConfig.nativeAdPlacementT = "fb-inter";
-        AdConfig.nativeAdPlacementZ = "fb-native";
-        AdConfig.bannerAdUnitAltE = "fb-native-banner";
+        AdConfig.admobInterstitialId = "admob-inter";
+        AdConfig.admobNativeId = "admob-native";
+        AdConfig.admobNativeBanner1 = "admob-native-banner";
+        AdConfig.admobAppOpenId = "admob-open";
+        AdConfig.fbInterstitialId = "fb-inter";
+        AdConfig.fbNativeId = "fb-native";
+        AdConfig.fbNativeBanner1 = "fb-native-banner";
     }
 
     // initAds fills the queues and, once an activity has been seen, preloads from the heads of the
@@ -109,7 +109,7 @@ public class AdRulesTest {
     @Test
     public void noAdGateReloadsFromItsNetworksQueueInRotation() {
         configureHeads();
-        AdConfig.nativeAdPlacementU = "fb-inter-2";
+        AdConfig.fbInterstitialId2 = "fb-inter-2";
         AppOpenManager.initAds((AppOpenManager) RuntimeEnvironment.getApplication());
         AdConfig.mediationNetworkName = "Facebook";
         TCSDA_FirstActivity hub = AdsFlowTest.hub();

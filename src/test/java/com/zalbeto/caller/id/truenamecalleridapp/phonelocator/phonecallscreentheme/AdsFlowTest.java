@@ -274,7 +274,7 @@ public class AdsFlowTest {
     @Test
     public void appOpenWithNoAdCallsBackAtOnceAndStartsALoad() {
         AppOpenManager app = (AppOpenManager) RuntimeEnvironment.getApplication();
-        AdConfig.interstitialAdUnitJ = "open-1";
+        AdConfig.admobAppOpenId = "open-1";
         AppOpenManager.initAds(app);
         TCSDA_MainActivity main = Robolectric.buildActivity(TCSDA_MainActivity.class).setup().get();
         int[] closed = {0};
